@@ -1,0 +1,3 @@
+package com.galtevel.hcclient;
+
+public final class R {}

@@ -1,0 +1,35 @@
+package com.galtevel.hcclient.activity;
+
+import android.os.Bundle;
+
+import com.galtevel.hcclient.R;
+import com.galtevel.hcclient.ui.BaseFragmentActivity;
+
+import unnamed.ConfirmListFragment;
+import unnamed.StringUtil;
+
+/**
+ * 提醒扩展页
+ *
+ */
+public class RemindExpandActivty extends BaseFragmentActivity {
+
+	private int pushId;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.fragment_container);
+		this.setContainerId(R.id.fragContent);
+		// pushid is read only when a non-empty "insid" extra exists. Otherwise the fragment
+		// receives 0.
+		if (this.getIntent().getExtras() != null && !StringUtil.isEmpty(this.getIntent().getExtras().getString("insid"))) {
+			pushId = this.getIntent().getExtras().getInt("pushid");
+		}
+		ConfirmListFragment confirmListFragment = new ConfirmListFragment();
+		Bundle bundle = new Bundle();
+        bundle.putInt("pushid", this.pushId);
+        confirmListFragment.setArguments(bundle);
+		this.pushFragment(confirmListFragment, "RemindExpandFragment");
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Moves only forward, from PENDING to RUNNING to FINISHED.
+ */
+public enum AsyncTaskStatus {
+	PENDING,
+	RUNNING,
+	FINISHED,
+}

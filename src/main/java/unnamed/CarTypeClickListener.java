@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galtevel.hcclient.fragment.ClientCarTypeChoseFrag;
+import com.galtevel.hcclient.model.CarModel2;
+import com.galtevel.hcclient.model.VinCartypeInfo;
+
+/**
+ * Click handler for a group row's choose button. It copies the chosen model's id and name into the
+ * fragment's state, then starts a LoadCarTypeTask in mode 3.
+ */
+class CarTypeClickListener
+        implements View.OnClickListener {
+    public void onClick(View v) {
+        ClientCarTypeChoseFrag.a(this.adapter.fragment, 2);
+        ClientCarTypeChoseFrag.b(this.adapter.fragment, this.carModel.getSpctid());
+        // Appends "-" plus the name to the builder kept by the fragment. Each click appends
+        // another segment.
+        ClientCarTypeChoseFrag.k(this.adapter.fragment).append("-" + this.carModel.getSpctname());
+        ClientCarTypeChoseFrag.l(this.adapter.fragment).setMembercartypename(ClientCarTypeChoseFrag.k(this.adapter.fragment).toString());
+        ClientCarTypeChoseFrag.a(this.adapter.fragment, new VinCartypeInfo());
+        // Receives the same builder text passed to setMembercartypename, so both include the name
+        // just appended.
+        ClientCarTypeChoseFrag.m(this.adapter.fragment).setCartype(ClientCarTypeChoseFrag.k(this.adapter.fragment).toString());
+        ClientCarTypeChoseFrag.m(this.adapter.fragment).setMemcarid(ClientCarTypeChoseFrag.n(this.adapter.fragment));
+        ClientCarTypeChoseFrag.m(this.adapter.fragment).setOrderid(0);
+        ClientCarTypeChoseFrag.m(this.adapter.fragment).setNewcode("");
+        ClientCarTypeChoseFrag.m(this.adapter.fragment).setOldcode("");
+        ClientCarTypeChoseFrag.m(this.adapter.fragment).setCartypeid(ClientCarTypeChoseFrag.o(this.adapter.fragment));
+        // Runs last, after all the fields above are written.
+        new LoadCarTypeTask(this.adapter.fragment, null).execute(new Integer[]{Integer.valueOf(3)});
+    }
+
+    CarTypeClickListener(CarTypeAdapter3 adapter, CarModel2 carModel) {
+        this.adapter = adapter;
+        this.carModel = carModel;
+    }
+
+
+    final CarModel2 carModel;
+    final CarTypeAdapter3 adapter;
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import com.galtevel.hcclient.CarTypeChoseActivity;
+
+/**
+ * Car type search in the background. Flag 1 queries by the activity's search key, flag 2 does no
+ * work, and any other flag yields 0.
+ */
+public class CarTypeQueryTask extends AsyncTask<Integer, Integer, Integer> {
+    final CarTypeChoseActivity activity;
+	private LoadingDialog progressDialog;
+
+	private CarTypeQueryTask(CarTypeChoseActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The listener argument is ignored.
+	 */
+	public CarTypeQueryTask(CarTypeChoseActivity activity, CarTypeLoadClickListener carTypeLoadClickListener) {
+		this(activity);
+	}
+
+	@Override
+	protected Integer doInBackground(Integer... params) {
+        // params must hold at least one value. A NetworkError is only printed and 1 is still
+        // returned, so the car type stored earlier is displayed.
+        int flag = params[0].intValue();
+        switch (flag) {
+            case 1: {
+                try {
+                    CarTypeChoseActivity.setCarType(activity, CarServiceApi.getCarType(CarTypeChoseActivity.getSearchKey(activity)));
+                } catch (NetworkError ne) {
+                    ne.printStackTrace();
+                }
+                return 1;
+            }
+            case 2: {
+                return 2;
+            }
+        }
+        return 0;
+	}
+
+	@Override
+	protected void onPostExecute(Integer result) {
+		showResult(result);
+	}
+
+	private void showResult(Integer a) {
+		// Only result 1 dismisses the dialog opened in onPreExecute.
+		switch (a) {
+			case 1: {
+				if (CarTypeChoseActivity.getCarType(activity) != null) {
+					if (CarTypeChoseActivity.getCarType(activity).getCartypelist() != null) {
+						CarTypeChoseActivity.getCarTypeAdapter(activity).setData(CarTypeChoseActivity.getCarType(activity).getCartypelist());
+						// The result page is given the number of car types in the list.
+						activity.showResultPage(CarTypeChoseActivity.getCarType(activity).getCartypelist().size());
+					}
+
+					if (CarTypeChoseActivity.getCarType(activity).getSearchconditionlist() != null) {
+						CarTypeChoseActivity.getConditionAdapter(activity).setData(CarTypeChoseActivity.getCarType(activity).getSearchconditionlist());
+					}
+
+				}
+				progressDialog.dismiss();
+			}
+            break;
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+
+		progressDialog = new LoadingDialog(activity, 2131558437);
+		progressDialog.show();
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galtevel.hcclient.CarTypeChoseActivity;
+
+/**
+ * Every click is passed to the activity's selectCarType.
+ */
+public class CarTypeSelectClickListener implements View.OnClickListener {
+    final CarTypeChoseActivity activity;
+	public CarTypeSelectClickListener(CarTypeChoseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		CarTypeChoseActivity.selectCarType(activity);
+	}
+
+}

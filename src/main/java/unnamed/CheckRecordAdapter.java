@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.galtevel.hcclient.model.CarCheckInfoList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each list item holds up to two check records. getCheckHistoryInfo1 is always read and must be
+ * non-null; getCheckHistoryInfo2 may be null. Rows read checkList directly by position.
+ */
+public class CheckRecordAdapter extends BaseAdapter {
+
+	final ServiceHistoryFragment owner;
+	List<CarCheckInfoList> checkList = new ArrayList<CarCheckInfoList>();
+	private LayoutInflater inflater; // 布局装载器对象 
+
+	// 定义自适应的构造函数 注意传入参数数据的类型
+	public CheckRecordAdapter(ServiceHistoryFragment serviceHistoryFragment, Context context, List list) {
+		owner = serviceHistoryFragment;
+		inflater=LayoutInflater.from(context); 
+		// Keeps the caller's list reference. A null list gives zero rows through getCount.
+		checkList=list;
+	}
+	
+	/**
+	 * 用于在更新数据之用
+	 * @param CheckList
+	 */
+	public void setCheckList(List<CarCheckInfoList> CheckList) {
+		// Replaces the list and redraws at once; passing null empties the view.
+		checkList = CheckList;
+		notifyDataSetChanged();
+	} 
+	
+    /** 
+     * 获取列表项的个数 
+     */
+	@Override
+	public int getCount() {
+		// 没有数据
+		if (null == this.checkList) {
+			return 0;
+		}
+		return this.checkList.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		// Returns null for every position. The click listeners read checkList by position instead.
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@Override
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		CheckRecordViewHolder holder = null;
+		
+	    if (convertView == null) {  
+	    	// A new row inflates the layout once and caches its views in the holder. A recycled
+	    	// row takes the holder back from its tag.
+	    	holder = new CheckRecordViewHolder(this);
+
+	    	convertView = inflater.inflate(2130903100, null);
+	    	holder.dateText1 = (TextView) convertView.findViewById(2131362287);
+	    
+	    	holder.itemTypeText2 = (TextView) convertView.findViewById(2131362290);
+	    	holder.milesText2 = (TextView) convertView.findViewById(2131362291);
+	    	holder.problemCountText2 = (TextView) convertView.findViewById(2131362289);
+	    	holder.problemLayout2 = (LinearLayout) convertView.findViewById(2131362288);
+	    	
+	    	holder.milesText1 = (TextView) convertView.findViewById(2131362297);
+	    	holder.itemTypeText1 = (TextView) convertView.findViewById(2131362300);
+	    	holder.dateText2 = (TextView) convertView.findViewById(2131362301);
+	    	
+	    	holder.statusIcon = (TextView) convertView.findViewById(2131362294);
+	    	holder.problemLayout1 = (LinearLayout) convertView.findViewById(2131362296);
+	    	holder.problemCountText1 = (TextView) convertView.findViewById(2131362299);
+	    	
+	    	convertView.setTag(holder);  
+	    } else { 
+	        holder = (CheckRecordViewHolder) convertView.getTag();  
+	    }
+	    
+	    // The first row gets a different status icon from all later rows.
+	    if (position == 0) {
+	    	holder.statusIcon.setBackgroundResource(2130837655);
+	    } else {
+	    	holder.statusIcon.setBackgroundResource(2130837654);
+	    }
+	    
+        // A count above zero is shown with its own background. Zero or less clears the text and
+        // uses the empty backgrounds.
+        if (this.checkList.get(position).getCheckHistoryInfo1().getProblemcount() > 0) {
+        	
+        	holder.problemCountText1.setText(""+this.checkList.get(position).getCheckHistoryInfo1().getProblemcount());
+        	holder.problemLayout1.setBackgroundResource(2130837616);
+        	
+        } else {
+        	holder.problemCountText1.setText("");
+        	holder.problemCountText1.setBackgroundResource(2130838227);
+        	holder.problemLayout1.setBackgroundResource(2130837614);
+        }
+		holder.dateText1.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo1().getCheckdata()));
+		
+		// Without a second record, its column is hidden here. The last-row block below decides
+		// visibility again.
+		if (this.checkList.get(position).getCheckHistoryInfo2() != null) {
+	    	holder.dateText2.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo2().getCheckdata()));
+	    	
+	    	if (this.checkList.get(position).getCheckHistoryInfo2().getProblemcount() > 0) {
+	        	
+	        	holder.problemCountText2.setText(""+this.checkList.get(position).getCheckHistoryInfo2().getProblemcount());
+	        	holder.problemLayout2.setBackgroundResource(2130837615);
+	        	
+	        } else {
+	        	holder.problemCountText2.setText("");
+	        	holder.problemCountText2.setBackgroundResource(2130838227);
+	        	holder.problemLayout2.setBackgroundResource(2130837613);
+	        }
+	    	
+	    } else {
+			holder.problemLayout2.setVisibility(View.GONE);
+			holder.dateText2.setVisibility(View.GONE);
+	    }
+
+		// 最后一行
+		if (position + 1 == checkList.size()) {
+			if (this.checkList.get(position).getCheckHistoryInfo2() != null) {
+		    	holder.dateText1.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo2().getCheckdata()));
+		    	
+		    	if (this.checkList.get(position).getCheckHistoryInfo2().getProblemcount() > 0) {
+		        	
+		        	holder.problemCountText2.setText(""+this.checkList.get(position).getCheckHistoryInfo2().getProblemcount());
+		        	holder.problemLayout2.setBackgroundResource(2130837615);
+		        	
+		        } else {
+		        	holder.problemCountText2.setText("");
+		        	holder.problemCountText2.setBackgroundResource(2130838227);
+		        	holder.problemLayout2.setBackgroundResource(2130837613);
+		        }
+		    	
+	    	holder.statusIcon.setBackgroundResource(2130837703);
+		} else {
+			holder.statusIcon.setBackgroundResource(2130837702);
+			holder.problemLayout2.setVisibility(View.GONE);
+			holder.dateText2.setVisibility(View.GONE);
+		}
+			
+	    } else {
+	    	// Every row except the last shows the second column, which also undoes a GONE left on
+	    	// a recycled view.
+	    	holder.problemLayout2.setVisibility(View.VISIBLE);
+			holder.dateText2.setVisibility(View.VISIBLE);
+	    }
+		
+	    // Listeners are rebuilt on every bind, so a recycled view opens the record at its current
+	    // position.
+	    holder.problemLayout2.setOnClickListener(new ExtraCheckReportClickListener(this, position));
+	    holder.problemLayout1.setOnClickListener(new MainCheckReportClickListener(this, position));
+		
+
+		return convertView;
+	}
+	
+}

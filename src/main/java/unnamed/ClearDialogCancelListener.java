@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Closes the clear dialog without touching any reminders.
+ */
+class ClearDialogCancelListener implements View.OnClickListener {
+	final ReminderCenterFragment fragment;
+	final ConfirmDialog dialog;
+
+	ClearDialogCancelListener(ReminderCenterFragment paramReminderCenterFragment, ConfirmDialog paramConfirmDialog) {
+		fragment = paramReminderCenterFragment;
+		dialog = paramConfirmDialog;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		dialog.dismiss();
+	}
+}

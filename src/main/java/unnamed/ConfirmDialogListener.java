@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.galtevel.hcclient.activity.FindCarService;
+
+class ConfirmDialogListener implements DialogInterface.OnClickListener {
+	
+	final ConfirmClickListener parent;
+
+	ConfirmDialogListener(final ConfirmClickListener parent) {
+		this.parent = parent;
+	}
+
+	/**
+	 * Confirming saves a fixed value through the parent's service; the which argument is ignored.
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		FindCarService
+				.saveLogo(parent.service, "54222"); 
+	}
+
+}

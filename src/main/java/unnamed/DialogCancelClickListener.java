@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.galtevel.hcclient.BuyInsuranceActivity;
+
+public class DialogCancelClickListener implements View.OnClickListener {
+    final BuyInsuranceActivity activity;
+    final Dialog dialog;
+
+    public DialogCancelClickListener(BuyInsuranceActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.galtevel.hcclient.fragment.ClientCarTypeChoseFrag;
+
+/**
+ * Dialog button handler with no action; it only holds the fragment.
+ */
+public class DialogCancelListener implements DialogInterface.OnClickListener {
+    final ClientCarTypeChoseFrag frag;
+
+    public DialogCancelListener(ClientCarTypeChoseFrag frag) {
+        this.frag = frag;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galtevel.hcclient.Register;
+
+public class FocusBackgroundThreeListener implements View.OnFocusChangeListener {
+	
+	final Register register;
+	
+	public FocusBackgroundThreeListener(Register register) {
+		this.register = register;
+	}
+	
+	@Override
+	public void onFocusChange(View arg0, boolean hasFocus) {
+		// Swaps the phone input's frame. The view passed in is ignored, so whatever view this is
+		// attached to, only the phone input changes.
+		if (hasFocus) {
+			// 此处为得到焦点时的处理内容
+			Register.getPhoneInput(register).setBackgroundResource(
+					R.drawable.edit_frame_on);
+		} else {
+			// 此处为失去焦点时的处理内容
+			Register.getPhoneInput(register).setBackgroundResource(
+					R.drawable.edit_frame_off);
+		}
+	}
+
+}

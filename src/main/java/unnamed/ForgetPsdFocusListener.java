@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galtevel.hcclient.ForgetPsdAct;
+
+public class ForgetPsdFocusListener implements View.OnFocusChangeListener {
+    final ForgetPsdAct activity;
+	public ForgetPsdFocusListener(ForgetPsdAct activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Swaps the phone field background between its focused and unfocused drawables.
+	 */
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			ForgetPsdAct.getPhoneInput(activity).setBackgroundResource(2130837925);
+		} else {
+			ForgetPsdAct.getPhoneInput(activity).setBackgroundResource(2130837926);
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import java.util.List;
+
+/**
+ * Shows one fragment at a time in containerId and tracks the index of the one showing.
+ */
+public class FragmentTabSwitcher {
+	private List<Fragment> fragments;
+	private ab fragmentManager;
+	private int containerId;
+	private CarTabListener listener;
+	private int currentIndex;
+	public FragmentTabSwitcher(ab fragmentManager,List<Fragment> fragments,int containerId,int index,CarTabListener listener) {
+		this.fragments=fragments;
+		this.fragmentManager = fragmentManager;
+		this.containerId=containerId;
+		this.listener=listener;
+
+		ao transaction = fragmentManager.a();
+		
+		// Both branches add the fragment at index; an index of 0 simply goes through the second
+		// branch.
+		if (index!=0) {
+			transaction.a(containerId, fragments.get(index));
+		}else {
+			transaction.a(containerId, fragments.get(0));
+		}
+		if (listener!=null) {
+			listener.onTabSelected(index);
+		}
+		
+		currentIndex=index;
+		transaction.a();
+	}
+	
+	// slides forward or backward depending on the tab direction
+	private ao beginSlideTransaction(int index) {
+		ao transaction = fragmentManager.a();
+        // Moving to a higher index uses one pair of animations. A lower index uses the other pair.
+        if (index > currentIndex) {
+            transaction.a(2130968595, 2130968593);
+        } else {
+            transaction.a(2130968592, 2130968596);
+        }
+		return transaction; 
+	}
+	
+	public Fragment getCurrentFragment() {
+		return fragments.get(currentIndex);
+	}
+	
+	public void selectTab(int index) {
+		
+		// Selecting the current tab again does nothing, and the listener is not called.
+		if (currentIndex == index) {
+			return;
+		}
+		Fragment nextFragment=fragments.get(index);
+		getCurrentFragment().onPause();
+		
+		ao transaction = beginSlideTransaction(index);
+		
+		// This must come after beginSlideTransaction, which compares against the old index to
+		// choose the animation direction.
+		currentIndex=index;
+		// A fragment that is already added is only resumed. Only a fragment not yet added is put
+		// into the container.
+		if (nextFragment.isAdded()) {
+			nextFragment.onResume();
+		} else {
+			transaction.a(containerId, nextFragment);
+		}
+		
+		for (int i = 0; i < fragments.size(); i++) {
+			Fragment curFragment=fragments.get(i);
+            ao beginSlideTransaction = beginSlideTransaction(index);
+            
+			if (index == i)
+				transaction.c(curFragment);
+			else
+				transaction.b(curFragment);
+			
+			beginSlideTransaction.a();
+		}
+		
+		if (listener!=null) {
+			listener.onTabSelected(index);
+		}
+		
+		transaction.a();
+	}
+
+	
+	
+}

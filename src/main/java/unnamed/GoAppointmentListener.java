@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.galtevel.hcclient.application.HCApplication;
+import com.galtevel.hcclient.ui.BaseFragmentActivity;
+
+class GoAppointmentListener implements View.OnClickListener {
+
+    final BookingFragment fragment;
+
+    GoAppointmentListener(BookingFragment owner) {
+        fragment = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // For member id -99 the tap does nothing. Any other id opens GoYuyueFragment with empty
+        // arguments.
+        if (HCApplication.getInstance().getMemberInfo().getMemberid() != -99) {
+            GoYuyueFragment fragment1 = new GoYuyueFragment();
+            Bundle args = new Bundle();
+            fragment1.setArguments(args);
+            ((BaseFragmentActivity) fragment.activity).replaceFragment(fragment1, "ClientGoYuyueFrag");
+        }
+    }
+
+}

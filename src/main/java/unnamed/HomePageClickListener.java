@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galtevel.hcclient.ui.BaseFragmentActivity;
+
+/**
+ * 首页点击 监听
+ */
+class HomePageClickListener implements View.OnClickListener {
+    final HomeFragment homeFragment;
+
+    HomePageClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // When switching to the home activity fails, opens a WashQueueDialog instead. The dialog
+        // is wired to the host's stackListener.
+        if (!((BaseFragmentActivity) homeFragment.hostActivity)
+                .switchToActivity("com.galtevel.hcclient.HomePageFragActivity")) {
+            WashQueueDialog wq = new WashQueueDialog(homeFragment.hostActivity);
+            wq.initView();
+            wq.setStackListener((((BaseFragmentActivity) homeFragment.hostActivity).stackListener));
+        }
+    }
+}

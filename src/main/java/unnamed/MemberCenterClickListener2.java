@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.galtevel.hcclient.ui.BaseFragmentActivity;
+
+/**
+ * Opens the member center in place of this screen. The origin is passed as
+ * "ClientConsumeRecordFrag" under the "from" argument.
+ */
+class MemberCenterClickListener2 implements View.OnClickListener {
+
+    final ConsumeRecordFragment fragment;
+
+    MemberCenterClickListener2(ConsumeRecordFragment owner) {
+        fragment = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MemberCenterFragment profileFragment = new MemberCenterFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "ClientConsumeRecordFrag");
+        profileFragment.setArguments(bundle);
+        ((BaseFragmentActivity) fragment.activity)
+                .replaceFragment(profileFragment, "MemberCenterFrag");
+    }
+
+}

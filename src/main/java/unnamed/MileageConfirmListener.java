@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Confirm button of the mileage dialog. Empty input does nothing and leaves the dialog open.
+ */
+class MileageConfirmListener implements View.OnClickListener {
+	
+	final CarInfoFragment fragment;
+
+	MileageConfirmListener(CarInfoFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onClick(View view)
+	{
+		if (!ConfirmDialog.getInputText().equals(""))
+		{
+			// 如果原始里程大于输入里程，先弹出确认框
+			if (DateUtil.parseIntSafe(fragment.mileage) > DateUtil.parseIntSafe(ConfirmDialog.getInputText()))
+			{
+				// Set before prompting so ConfirmMileageListener saves this value.
+				fragment.mileage = ConfirmDialog.getInputText();
+				fragment.showConfirmDialog();
+			} else {
+				fragment.mileage = ConfirmDialog.getInputText();
+				new SaveMileageTask(fragment).execute(SaveMileageTask.TYPE_MILEAGE);
+			}
+			fragment.mileageDialog.dismiss();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+class OldPasswordFocusListener implements View.OnFocusChangeListener {
+
+  final ChangePasswordFragment form;
+
+  OldPasswordFocusListener(ChangePasswordFragment form) {
+    this.form = form;
+  }
+
+  @Override
+  public void onFocusChange(View v, boolean hasFocus) {
+    // This restyles newPassword: one background while focused, another once focus leaves.
+    if (hasFocus) {
+      this.form.newPassword.setBackgroundResource(2130837925);
+    } else {
+      this.form.newPassword.setBackgroundResource(2130837926);
+    } 
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Each click starts a new LoadTask with 2, the same value as the fragment's payTaskId.
+ */
+class PayClickListener implements View.OnClickListener {
+   final ServiceProgressFragment owner;
+
+   PayClickListener(ServiceProgressFragment fragment) {
+      owner = fragment;
+   }
+
+   @Override
+   public void onClick(View v) {
+      new LoadTask(owner).execute(Integer.valueOf(2));
+   }
+}

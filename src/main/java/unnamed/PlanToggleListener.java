@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.galtevel.hcclient.model.inspectionReport.Comfirms;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Plan-level toggle. On records (cicId, adapter.cicpId) at the item's slot in selectedItems and
+ * marks the plan. Off unmarks it; when no plan stays marked, it resets the slot to Comfirms(0,0)
+ * and turns the item toggle off.
+ */
+class PlanToggleListener implements ToggleListener {
+   final PlanAdapter adapter;
+   final int cicId;
+   final int planPosition;
+
+   PlanToggleListener(PlanAdapter adapter, int cicId, int planPosition) {
+      super();
+      this.adapter = adapter;
+      this.cicId = cicId;
+      this.planPosition = planPosition;
+   }
+
+   @Override
+   public void onToggleChanged(boolean isOn) {
+      if (isOn) {
+         if(adapter.host.selectedItems.size()!=0&&adapter.host.selectedItems.get(adapter.itemPosition)!=null){
+        	   adapter.host.selectedItems.remove(adapter.itemPosition);
+        	   // adapter.cicpId is read now, at toggle time, not when this listener was made.
+        	   adapter.host.selectedItems.add(adapter.itemPosition, new Comfirms(cicId, adapter.cicpId));
+         }
+        	 
+         // Any selected plan forces the parent item toggle on.
+         adapter.toggle.setToggleOn();
+         if(adapter.host.selectedMap.get(adapter.itemPosition)!=null){
+        	   adapter.host.selectedMap.get(adapter.itemPosition).put(planPosition, true);
+         }else{
+      		Map<Integer,Boolean> selectedPlans = new HashMap<Integer,Boolean>();
+      		selectedPlans.put(planPosition, true);
+      		adapter.host.selectedMap.put(adapter.itemPosition, selectedPlans);
+         }
+         
+      }else if(!isOn){ 
+    	  
+    	  if(adapter.host.selectedMap.get(adapter.itemPosition)!=null){
+        		adapter.host.selectedMap.get(adapter.itemPosition).remove(planPosition);
+        	 }
+    	  // Counts marks still true by checking keys 0 to size-1 only. Marks {0:true, 3:true} have
+    	  // size 2, so keys 0 and 1 are checked and num is 1.
+    	  int num=0;
+    	 if(adapter.host.selectedMap.get(adapter.itemPosition)!=null){
+    		 for(int i=0;i<adapter.host.selectedMap.get(adapter.itemPosition).size();i++){
+    	    	  if(adapter.host.selectedMap.get(adapter.itemPosition).get(i)!=null&&adapter.host.selectedMap.get(adapter.itemPosition).get(i)){
+    	    		  num++;
+    	    	  }
+    	      }
+    		 
+    		 if(num==0){
+    			 if(adapter.host.selectedItems.size()!=0&&adapter.host.selectedItems.get(adapter.itemPosition)!=null){
+    		    	   adapter.host.selectedItems.remove(adapter.itemPosition);
+    		    	   adapter.host.selectedItems.add(adapter.itemPosition, new Comfirms(0, 0));
+    			 }
+    			 adapter.toggle.setToggleOff();  
+        	 }else{
+        		 adapter.host.selectedMap.get(adapter.itemPosition).remove(planPosition);
+        	 }
+    		 
+    	 }else if(adapter.host.selectedMap.get(adapter.itemPosition)==null){
+    		 // With no plan map for the item, the slot is reset without checking the list size.
+    		 adapter.toggle.setToggleOff();
+    		 adapter.host.selectedItems.remove(adapter.itemPosition);
+    		 adapter.host.selectedItems.add(adapter.itemPosition, new Comfirms(0, 0));
+     	 }
+    	 
+         
+     }
+   }
+};

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.galtevel.hcclient.Register;
+
+public class PlateFocusListener implements View.OnFocusChangeListener {
+    final Register activity;
+
+    public PlateFocusListener(Register register) {
+        this.activity = register;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        // Swaps the plate field background by focus state; losing focus also submits the plate
+        // number.
+        if (z) {
+            Register.getPlateNumberInput(this.activity).setBackgroundResource(2130837925);
+        } else {
+            Register.getPlateNumberInput(this.activity).setBackgroundResource(2130837926);
+            this.activity.submitPlateNumber();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.galtevel.hcclient.Register;
+
+public class PlatePart1Watcher implements TextWatcher {
+    final Register activity;
+
+    public PlatePart1Watcher(Register register) {
+        this.activity = register;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Uppercases each change; a non-empty part is stored and focus jumps to part 2, while an
+        // empty one clears the stored part; the full plate is resubmitted either way.
+        String replace = charSequence.toString().toUpperCase();
+        // A second character was typed: keep only the new one
+        if (replace.length() == 2) {
+            // Stripping the stored character leaves only the newly typed one; setText re-enters
+            // this watcher with the shorter text.
+            replace = replace.replace(Register.getPlatePart1(this.activity), "");
+            Register.getPlatePart1Input(this.activity).setText("" + replace);
+        }
+        if (!StringUtils.isEmpty(replace)) {
+            Register.getPlatePart2Input(this.activity).requestFocus();
+            Register.setPlatePart1(this.activity, replace);
+            // Rewrites only when the field differs from the stored value, so the re-entrant call
+            // stops after one pass.
+            if (!charSequence.toString().trim().equals(Register.getPlatePart1(this.activity))) {
+                Register.getPlatePart1Input(this.activity).setText("" + replace);
+            }
+        } else {
+            Register.setPlatePart1(this.activity, "");
+        }
+        this.activity.submitFullPlate();
+    }
+}

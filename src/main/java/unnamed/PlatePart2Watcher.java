@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.galtevel.hcclient.Register;
+
+public class PlatePart2Watcher implements TextWatcher {
+    final Register activity;
+
+    public PlatePart2Watcher(Register register) {
+        this.activity = register;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Uppercases each change; a non-empty part is stored and focus moves to part 3, an empty
+        // one clears it, and the full plate is resubmitted every time.
+        String replace = charSequence.toString().toUpperCase();
+        if (replace.length() == 2) {
+            // With two characters, removing the stored one keeps only the new character; setText
+            // re-enters this watcher.
+            replace = replace.replace(Register.getPlatePart2(this.activity), "");
+            Register.getPlatePart2Input(this.activity).setText("" + replace);
+        }
+        if (!StringUtils.isEmpty(replace)) {
+            Register.getPlatePart3Input(this.activity).requestFocus();
+            Register.setPlatePart2(this.activity, replace);
+            // Only a field differing from the stored value is rewritten, which ends the setText
+            // recursion.
+            if (!charSequence.toString().trim().equals(Register.getPlatePart2(this.activity))) {
+                Register.getPlatePart2Input(this.activity).setText("" + replace);
+            }
+        } else {
+            Register.setPlatePart2(this.activity, "");
+        }
+        this.activity.submitFullPlate();
+    }
+}

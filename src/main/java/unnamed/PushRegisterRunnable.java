@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.galtevel.hcclient.Logo;
+
+class PushRegisterRunnable implements Runnable {
+	final PushRegisterCallback callback;
+
+    PushRegisterRunnable(PushRegisterCallback r) {
+	    callback=r;
+	}
+
+	@Override
+	public void run() {
+		// Runs on the handler that PushRegisterCallback.onRegistered posted to.
+		Logo.logPushStatusOf(callback.logo);
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+/**
+ * Pages come from owner.fragments, so the list order fixes each tab's position.
+ */
+class RecordsPagerAdapter extends aj {
+
+	final RecordTabsFragment owner;
+
+	public RecordsPagerAdapter(final RecordTabsFragment owner, final FragmentManager navigator) {
+		super(navigator);
+		this.owner = owner;
+	}
+
+	@Override
+	public Fragment a(final int position) {
+		return owner.fragments.get(position);
+	}
+
+	@Override
+	public int b() {
+		return owner.fragments.size();
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.galtevel.hcclient.application.HCApplication;
+
+class RemindSyncRunnableForCoupon implements Runnable {
+	final RemindListFragment fragment;
+
+	RemindSyncRunnableForCoupon(RemindListFragment paramReminderFragment) {
+		fragment = paramReminderFragment;
+	}
+
+	@Override
+	public void run() {
+		try {
+			// The result is discarded and ApiException only printed; the fragment field is never
+			// read.
+			ApiClient.isDiscountRemindEnabled(HCApplication.getInstance()
+					.getMemberInfo().getMemberid());
+		} catch (ApiException e) {
+			e.printStackTrace();
+		}
+	}
+}

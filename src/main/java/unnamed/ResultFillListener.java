@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.galtevel.hcclient.Register;
+
+public class ResultFillListener implements PlateSelectCallback {
+    final Register activity;
+
+    public ResultFillListener(Register register) {
+        this.activity = register;
+    }
+
+    @Override
+    public void onResult(String str) {
+        // Shows the chosen value and also stores it as the car type.
+        Register.getLinkView(this.activity).setText(str);
+        Register.setCarType(this.activity, str);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import com.galtevel.hcclient.application.HCApplication;
+
+/**
+ * Saves the mileage, then reloads the member's counts. onWorkDone updates the UI on the main
+ * thread.
+ */
+class SaveMileageTask extends AsyncTask<Integer, Integer, Integer> {
+	
+	final CarInfoFragment fragment;
+	private LoadingDialog progressDialog;
+	public static final int TYPE_MILEAGE = 3;
+	
+	SaveMileageTask(CarInfoFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	protected Integer doWork(Integer... params)
+	{
+		int what = params[0];
+		switch (what) {
+		case TYPE_MILEAGE:
+			try {
+			// Requires fragment.carInfo to be non-null.
+			ApiClient.updateCarMiles(fragment.carInfo.getMembercarid(), HCApplication.getInstance().getMemberInfo()
+					.getMemberid(), fragment.mileage);
+			fragment.countInfo = ApiClient.getAllCount(HCApplication.getInstance().getMemberInfo()
+					.getMemberid(), "", HCApplication.getInstance().getMemberInfo().getCarplate());
+			// getMile still returns the old mileage here, because setMile runs only in onWorkDone.
+			fragment.recommendCount = ApiClient.getTuijianCount(HCApplication.getInstance()
+					.getMemberInfo().getCarplate(), "" + HCApplication.getInstance().getMemberInfo().getMile());
+			
+			} catch (ApiException e) {
+				e.printStackTrace();
+			}
+			return TYPE_MILEAGE;
+		}
+		return null;
+	}
+	
+	@Override
+	protected void onPreExecute()
+	{
+		progressDialog = new LoadingDialog(fragment.context, R.style.HcDialog);
+		progressDialog.show();
+	}
+
+	protected void onWorkDone(Integer result)
+	{
+		super.onPostExecute(result);
+		switch (result) {
+		case TYPE_MILEAGE:
+			fragment.mileageText.setText(fragment.mileage + "KM");
+			HCApplication.getInstance().getMemberInfo().setMile(DateUtil.parseIntSafe(fragment.mileage));
+			if (fragment.countInfo != null)
+				HCApplication.getInstance().getMemberInfo().setTuijiancount(fragment.countInfo.getItemCount());
+			// Overwrites the value taken from countInfo, so recommendCount is what remains.
+			HCApplication.getInstance().getMemberInfo().setTuijiancount(fragment.recommendCount);
+			progressDialog.dismiss();
+			break;
+		}
+	}
+	
+	@Override
+	protected Integer doInBackground(Integer... params)
+	{
+		return doWork(params);
+	}
+	
+	@Override
+	protected void onPostExecute(Integer result)
+	{
+		onWorkDone(result);
+	}
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.os.Message;
+import android.view.View;
+
+/**
+ * Dispatches keypad popup actions by their name: select, confirm, cancel or other.
+ */
+class VinKeypadHandler implements OnActionClickListener{
+	
+	final VinInputDialog owner;
+	
+	VinKeypadHandler(VinInputDialog dialog){
+		owner = dialog;
+	} 
+	
+	@Override
+	public void onAction(String action, View item) {
+
+		if ("select".equals(action)) {
+			// "select" only attaches the dialog's selectClickListener to the item; nothing else
+			// happens now.
+			item.setOnClickListener(owner.selectClickListener);
+		} else if ("confirm".equals(action)) {
+
+			// Boxes are trimmed and joined in order 1 to 17. Empty boxes add nothing, so the
+			// length is 17 only when the trimmed texts total 17 characters, for example one
+			// character in every box.
+			String vinNumber2 = VinInputDialog.vinBox2.getText().toString().trim();
+			String vinNumber3 = VinInputDialog.vinBox3.getText().toString().trim();
+			String vinNumber4 = VinInputDialog.vinBox4.getText().toString().trim();
+			String vinNumber5 = VinInputDialog.vinBox5.getText().toString().trim();
+			String vinNumber6 = VinInputDialog.vinBox6.getText().toString().trim();
+			String vinNumber7 = VinInputDialog.vinBox7.getText().toString().trim();
+			String vinNumber8 = VinInputDialog.vinBox8.getText().toString().trim();
+			String vinNumber9 = VinInputDialog.vinBox9.getText().toString().trim();
+			String vinNumber10 = VinInputDialog.vinBox10.getText().toString().trim();
+			String vinNumber11 = VinInputDialog.vinBox11.getText().toString().trim();
+			String vinNumber12 = VinInputDialog.vinBox12.getText().toString().trim();
+			String vinNumber13 = VinInputDialog.vinBox13.getText().toString().trim();
+			String vinNumber14 = VinInputDialog.vinBox14.getText().toString().trim();
+			String vinNumber15 = VinInputDialog.vinBox15.getText().toString().trim();
+			String vinNumber16 = VinInputDialog.vinBox16.getText().toString().trim();
+			String vinNumber17 = VinInputDialog.vinBox17.getText().toString().trim();
+
+			String vinNumber1 = VinInputDialog.vinBox1.getText().toString().trim();
+			VinInputDialog.vinNumber = vinNumber1 + vinNumber2 + vinNumber3
+					+ vinNumber4 + vinNumber5 + vinNumber6 + vinNumber7
+					+ vinNumber8 + vinNumber9 + vinNumber10 + vinNumber11
+					+ vinNumber12 + vinNumber13 + vinNumber14
+					+ vinNumber15 + vinNumber16 + vinNumber17;
+
+			if (!StringUtils.isEmpty(VinInputDialog.vinNumber) && VinInputDialog.vinNumber.length() == 17) {
+
+				
+				// The "from" argument must be set. From BuyInsuranceActivity the VIN itself is
+				// returned with no intent and no car type lookup. Other callers send code 18 and
+				// start the load task with 1.
+				if(owner.fromSource.equals("BuyInsuranceActivity")){
+					
+					owner.finishWithResult(VinInputDialog.vinNumber, null);
+					
+				}else{
+						
+					Message msg = owner.messageHandler.obtainMessage();
+					msg.what = 18;
+					msg.obj = VinInputDialog.pressedKey;
+					owner.messageHandler.sendMessage(msg);
+
+				
+					new CarTypeLoadTask2(owner).execute(1);
+				}
+				
+
+			} else {
+
+				// On a short VIN the current mode and last key are still forwarded, and a toast
+				// reports fewer than 17 characters.
+				Message msg = owner.messageHandler.obtainMessage();
+				msg.what = VinInputDialog.inputMode;
+				msg.obj = VinInputDialog.pressedKey;
+				owner.messageHandler.sendMessage(msg);
+
+				UiUtils.showToast(owner.activity, "VIN号未满17位");
+			}
+		} else if ("cancel".equals(action)) {
+			// dismiss input
+			if (owner.keyboardPopup.isShowing()) {
+				// The popup is dismissed before the dialog, so it does not outlive it.
+				owner.keyboardPopup.dismiss();
+			}
+			owner.getDialog().dismiss();
+		} else if ("other".equals(action)) {
+
+			// Maps a key id to its character. An id not listed here, such as delete, leaves
+			// pressedKey at its previous value, and that value is still sent below.
+			switch (item.getId()) {
+			case R.id.key1:
+				VinInputDialog.pressedKey = "1";
+				break;
+			case R.id.key2:
+				VinInputDialog.pressedKey = "2";
+				break;
+			case R.id.key3:
+				VinInputDialog.pressedKey = "3";
+				break;
+			case R.id.key4:
+				VinInputDialog.pressedKey = "4";
+				break;
+			case R.id.key5:
+				VinInputDialog.pressedKey = "5";
+				break;
+			case R.id.key6:
+				VinInputDialog.pressedKey = "6";
+				break;
+			case R.id.key7:
+				VinInputDialog.pressedKey = "7";
+				break;
+			case R.id.key8:
+				VinInputDialog.pressedKey = "8";
+				break;
+			case R.id.key9:
+				VinInputDialog.pressedKey = "9";
+				break;
+			case R.id.key0:
+				VinInputDialog.pressedKey = "0";
+				break;
+			case R.id.keyQ:
+				VinInputDialog.pressedKey = "Q";
+				break;
+			case R.id.keyW:
+				VinInputDialog.pressedKey = "W";
+				break;
+			case R.id.keyE:
+				VinInputDialog.pressedKey = "E";
+				break;
+			case R.id.keyR:
+				VinInputDialog.pressedKey = "R";
+				break;
+			case R.id.keyT:
+				VinInputDialog.pressedKey = "T";
+				break;
+			case R.id.keyY:
+				VinInputDialog.pressedKey = "Y";
+				break;
+			case R.id.keyU:
+				VinInputDialog.pressedKey = "U";
+				break;
+			case R.id.keyI:
+				VinInputDialog.pressedKey = "I";
+				break;
+			case R.id.keyO:
+				VinInputDialog.pressedKey = "O";
+				break;
+			case R.id.keyP:
+				VinInputDialog.pressedKey = "P";
+				break;
+			case R.id.keyA:
+				VinInputDialog.pressedKey = "A";
+				break;
+			case R.id.keyS:
+				VinInputDialog.pressedKey = "S";
+				break;
+			case R.id.keyD:
+				VinInputDialog.pressedKey = "D";
+				break;
+			case R.id.keyF:
+				VinInputDialog.pressedKey = "F";
+				break;
+			case R.id.keyG:
+				VinInputDialog.pressedKey = "G";
+				break;
+			case R.id.keyH:
+				VinInputDialog.pressedKey = "H";
+				break;
+			case R.id.keyJ:
+				VinInputDialog.pressedKey = "J";
+				break;
+			case R.id.keyK:
+				VinInputDialog.pressedKey = "K";
+				break;
+			case R.id.keyL:
+				VinInputDialog.pressedKey = "L";
+				break;
+			case R.id.keyZ:
+				VinInputDialog.pressedKey = "Z";
+				break;
+			case R.id.keyX:
+				VinInputDialog.pressedKey = "X";
+				break;
+			case R.id.keyC:
+				VinInputDialog.pressedKey = "C";
+				break;
+			case R.id.keyV:
+				VinInputDialog.pressedKey = "V";
+				break;
+			case R.id.keyB:
+				VinInputDialog.pressedKey = "B";
+				break;
+			case R.id.keyN:
+				VinInputDialog.pressedKey = "N";
+				break;
+			case R.id.keyM:
+				VinInputDialog.pressedKey = "M";
+				break;
+			}
+
+			// Every keypress is forwarded to messageHandler as the pair (inputMode, pressedKey).
+			Message msg = owner.messageHandler.obtainMessage();
+			msg.what = VinInputDialog.inputMode;
+			msg.obj = VinInputDialog.pressedKey;
+			owner.messageHandler.sendMessage(msg);
+		}
+
+	}
+
+}

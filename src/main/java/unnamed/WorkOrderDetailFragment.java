@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.galtevel.hcclient.ConsumFragActivity;
+import com.galtevel.hcclient.application.HCApplication;
+import com.galtevel.hcclient.model.CheckBill;
+import com.galtevel.hcclient.model.ChecksAndRepairItem;
+import com.galtevel.hcclient.model.ClientMemberInfo;
+import com.galtevel.hcclient.model.HcWorkOrders;
+import com.galtevel.hcclient.model.WorkCompany;
+import com.galtevel.hcclient.view.NoScrollListView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows one work order's check bill. The header comes from the arguments, then the bill and its
+ * items appear after CheckBillLoadTask finishes.
+ */
+public class WorkOrderDetailFragment extends AnimatedFragment
+{
+  Activity activity;
+  private TextView checkDateText;
+  private NoScrollListView checkItemList;
+  private LinearLayout checkItemsLayout;
+    TextView reserveText;
+    TextView priceText;
+  private Button leftButton;
+  private Button rightButton;
+  private TextView carplateText;
+  List<ChecksAndRepairItem> checkItems;
+  TextView mileageText;
+  CheckBill checkBill;
+  private TextView customerCompanyText;
+  private TextView gasolineText;
+  TextView invoiceText;
+  private TextView goodsText;
+  private TextView extraText;
+    private LinearLayout remindLayout;
+  private LinearLayout backLayout;
+  private TextView titleText;
+  private TextView remindCountText;
+  ProgressBar progressBar;
+  private LinearLayout repairItemsLayout;
+  private NoScrollListView repairItemList;
+  private TextView remarkText;
+  private TextView repairTitleText;
+  private TextView serialOrderText;
+  private TextView staffText;
+    private WorkCompany workCompany;
+  String carplate;
+  ClientMemberInfo memberInfo;
+  List<ClientMemberInfo> memberList;
+  private HcWorkOrders workOrders;
+  int workId;
+  private String fromPage;
+  private String pageTitle;
+  private String goodsSummary;
+  private List<ChecksAndRepairItem> normalItems;
+  private List<ChecksAndRepairItem> repairItems;
+
+  /**
+   * The item lists start empty so showCheckBill can append to them. checkBill stays null until
+   * loaded.
+   */
+  public WorkOrderDetailFragment()
+  {
+    this.fromPage = "";
+    this.carplate = "";
+    this.pageTitle = "";
+    this.normalItems = new ArrayList();
+    this.repairItems = new ArrayList();
+    this.memberList = new ArrayList();
+    this.memberInfo = new ClientMemberInfo();
+    this.checkBill = null;
+    this.goodsSummary = "";
+  }
+
+  private void bindClickListeners()
+  {
+    this.leftButton.setOnClickListener(new LeftButtonClickListener(this));
+    this.rightButton.setOnClickListener(new RightButtonClickListener(this));
+    this.backLayout.setOnClickListener(new WorkOrderBackClickListener(this));
+      this.remindLayout.setOnClickListener(new RemindClickListener(this));
+
+  }
+
+  public void loadData()
+  {
+  }
+
+  public void handleIntent(Intent paramIntent)
+  {
+  }
+
+  public void onActivityCreated(Bundle paramBundle)
+  {
+    super.onActivityCreated(paramBundle);
+    // Arguments are required, so a missing bundle throws. A missing "workid" reads as 0, and a
+    // missing "carplate" shows as "null" in the header.
+    Bundle localBundle = getArguments();
+    this.fromPage = localBundle.getString("from");
+    this.carplate = localBundle.getString("carplate");
+    this.workOrders = ((HcWorkOrders)localBundle.get("hcworkorders"));
+    this.workId = localBundle.getInt("workid");
+    // showHeader reads carplate, so the arguments must be read first.
+    showHeader();
+    bindClickListeners();
+    // Request 1 loads the check bill in the background.
+    new CheckBillLoadTask(this)
+            .execute(new Integer[]{Integer.valueOf(1)});
+  }
+
+  /**
+   * activity is set here, before showHeader casts it to ConsumFragActivity.
+   */
+  public void onAttach(Activity paramActivity)
+  {
+    super.onAttach(paramActivity);
+    this.activity = paramActivity;
+  }
+
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    View localView = paramLayoutInflater.inflate(2130903089, paramViewGroup, false);
+    this.serialOrderText = ((TextView)localView.findViewById(2131362145));
+    this.checkDateText = ((TextView)localView.findViewById(2131362147));
+    this.mileageText = ((TextView)localView.findViewById(2131362155));
+    this.priceText = ((TextView)localView.findViewById(2131362160));
+    this.remarkText = ((TextView)localView.findViewById(2131362173));
+    this.goodsText = ((TextView)localView.findViewById(2131362172));
+    this.staffText = ((TextView)localView.findViewById(2131362175));
+    this.extraText = ((TextView)localView.findViewById(2131362176));
+    this.customerCompanyText = ((TextView)localView.findViewById(2131362158));
+    this.reserveText = ((TextView)localView.findViewById(2131362159));
+    this.carplateText = ((TextView)localView.findViewById(2131362156));
+    this.invoiceText = ((TextView)localView.findViewById(2131362162));
+    this.rightButton = ((Button)localView.findViewById(2131362178));
+    this.leftButton = ((Button)localView.findViewById(2131362179));
+    this.gasolineText = ((TextView)localView.findViewById(2131362164));
+    this.checkItemList = ((NoScrollListView)localView.findViewById(2131361993));
+    this.checkItemsLayout = ((LinearLayout)localView.findViewById(2131362169));
+    this.repairTitleText = ((TextView)localView.findViewById(2131362167));
+    this.repairItemsLayout = ((LinearLayout)localView.findViewById(2131362166));
+    this.repairItemList = ((NoScrollListView)localView.findViewById(2131362168));
+    this.progressBar = ((ProgressBar)localView.findViewById(2131362141));
+    this.backLayout = ((LinearLayout)localView.findViewById(2131361892));
+    this.titleText = ((TextView)localView.findViewById(2131361895));
+    this.remindLayout = ((LinearLayout)localView.findViewById(2131361896));
+    this.remindCountText = ((TextView)localView.findViewById(2131362088));
+    return localView;
+  }
+
+  public void onResume()
+  {
+    super.onResume();
+    // A zero remind count hides the remind layout (8 is View.GONE). Otherwise the count is shown.
+    if (HCApplication.getInstance().getMemberInfo().getRemindcount() == 0)
+      this.remindLayout.setVisibility(8);
+    else
+      this.remindCountText.setText("" + HCApplication.getInstance().getMemberInfo().getRemindcount());
+  }
+
+  /**
+   * checkBill must be non-null when this runs, because the first lines read it directly. Runs on
+   * the UI thread.
+   */
+  final void showCheckBill()
+  {
+    this.checkDateText.setText("检查时间：" + CommonUtils.formatDate(this.checkBill.getCheckdata()));
+    // Gasoline is shown only when positive. Zero leaves the layout's default text.
+    if (this.checkBill.getGasoline() > 0)
+      this.gasolineText.setText("" + this.checkBill.getGasoline());
+      this.customerCompanyText.setText("客户公司：" + this.checkBill.getMembercompanyname());
+    this.staffText.setText("接待员： " + this.checkBill.getStaffname());
+    this.remarkText.setText("备注： " + this.checkBill.getRemark());
+      this.serialOrderText.setText("工单号： "+ this.checkBill.getSerialorderid());
+    if (this.checkBill != null)
+    {
+      this.goodsSummary = "";
+      // getGoodslist must not be null. Each item is prefixed with two spaces, so ["A","B"] gives "
+      // A  B".
+      Iterator localIterator2 = this.checkBill.getGoodslist().iterator();
+      while (localIterator2.hasNext())
+      {
+        String str = (String)localIterator2.next();
+        this.goodsSummary = (this.goodsSummary + "  " + str);
+      }
+    this.goodsText.setText("车内物品： " + this.goodsSummary);
+    }
+    // Items with checkpre 0 go to normalItems and any other value goes to repairItems. The lists
+    // are not cleared first, so each call appends every item again.
+    if ((this.checkItems != null) && (!this.checkItems.isEmpty()))
+    {
+      Iterator localIterator1 = this.checkItems.iterator();
+      while (localIterator1.hasNext())
+      {
+        ChecksAndRepairItem localChecksAndRepairItem = (ChecksAndRepairItem)localIterator1.next();
+        if (localChecksAndRepairItem.getCheckpre() == 0)
+          this.normalItems.add(localChecksAndRepairItem);
+        else
+          this.repairItems.add(localChecksAndRepairItem);
+      }
+
+    }
+    // With no normal items the section is hidden (8 is View.GONE).
+    if ((this.normalItems == null) || (this.normalItems.isEmpty()))
+    {
+      this.checkItemsLayout.setVisibility(8);
+    }else{
+        CheckItemListAdapter localCheckItemListAdapter = new CheckItemListAdapter(this,this.activity, this.normalItems);
+        this.checkItemList.setAdapter(localCheckItemListAdapter);
+    }
+
+    // With no repair items both the list and its title are hidden.
+    if ((this.repairItems == null) || (this.repairItems.isEmpty()))
+    {
+      this.repairItemsLayout.setVisibility(8);
+      this.repairTitleText.setVisibility(8);
+    }else{
+        CheckItemAdapter localCheckItemAdapter = new CheckItemAdapter(this,this.activity, this.repairItems);
+        this.repairItemList.setAdapter(localCheckItemAdapter);
+    }
+  }
+
+    /**
+     * The host activity must be a ConsumFragActivity, whose appDatabase is queried with
+     * getWorkCompany(1).
+     */
+    private void showHeader()
+    {
+        this.titleText.setText("车辆检查");
+        this.carplateText.setText("车　　牌：" + this.carplate);
+        this.workCompany = ((ConsumFragActivity)activity).appDatabase.getWorkCompany(1);
+}
+}
