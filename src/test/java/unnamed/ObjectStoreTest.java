@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.galtevel.hcclient.model.ClientMemberInfoMain;
+import com.galtevel.hcclient.model.TouristBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The guest member (A3) is kept between starts as a serialized object in SP "OBJ.KEEPER". */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ObjectStoreTest {
+
+    @Test
+    public void guestMemberSurvivesTheStore() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNull(ObjectStore.getObject(context, "TOURIST_OBJECT"));
+
+        TouristBean tourist = new TouristBean();
+        ClientMemberInfoMain member = new ClientMemberInfoMain();
+        member.setMemberid(-99);
+        member.setMembername("游客");
+        tourist.setClientMemberInfoMain(member);
+        tourist.setWashcarplate("粤B12345");
+        ObjectStore.putObject(context, "TOURIST_OBJECT", tourist);
+
+        TouristBean back = (TouristBean) ObjectStore.getObject(context, "TOURIST_OBJECT");
+        assertEquals(-99, back.getClientMemberInfoMain().getMemberid());
+        assertEquals("游客", back.getClientMemberInfoMain().getMembername());
+        assertEquals("粤B12345", back.getWashcarplate());
+    }
+
+    @Test
+    public void hexRoundTripKeepsEveryByte() {
+        byte[] bytes = {0, 10, (byte) 0xAB, (byte) 0xFF};
+        assertEquals("000aabff", ObjectStore.bytesToHex(bytes));
+        org.junit.Assert.assertArrayEquals(bytes, ObjectStore.hexToBytes("000aabff"));
+    }
+}
