@@ -1270,7 +1270,7 @@ public class CarServiceApi {
 			String objectStr = str.getData();
 			LogUtil.info("GET_MEMBERINFO_CARTYPE", "objectStr:" + objectStr);
 			if (str.getStatus()==1 && !TextUtil.isBlank(str.getData().toString())) {
-                infoValue = JsonUtil.fromJson(objectStr,new ClientMemberCartypeListType().getType());
+                infoValue = JsonUtil.fromJson(objectStr,new MemberCartypeListType().getType());
             }
 		}
 		catch (Exception e)

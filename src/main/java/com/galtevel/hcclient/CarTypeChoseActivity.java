@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import unnamed.CarTypeFilterFragment;
 import unnamed.CarTypeListFragment;
 import unnamed.CarTypeLoadClickListener;
-import unnamed.CarTypeLoadTask3;
+import unnamed.CarTypeQueryTask;
 import unnamed.CarTypeSelectClickListener;
 import unnamed.CommonUtils;
 import unnamed.FragmentNavigator;
@@ -65,7 +65,7 @@ public class CarTypeChoseActivity extends BaseActivity implements GestureDetecto
         // vinOf.
         vin = getIntent().getStringExtra("vin");
 
-        new CarTypeLoadTask3(this, null).execute(1);
+        new CarTypeQueryTask(this, null).execute(1);
     }
 
     private void bindViews() {

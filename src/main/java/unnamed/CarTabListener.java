@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by FragmentTabSwitcher which tab has become the current one.
+ */
+public interface CarTabListener {
+	void onTabSelected(int index);
+}

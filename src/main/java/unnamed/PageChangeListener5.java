@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * The pager's page-change listener under the name its screens implement.
+ */
+public interface PageChangeListener5 extends ViewPager.OnPageChangeListener {
+}
