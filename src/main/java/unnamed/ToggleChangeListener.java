@@ -29,7 +29,7 @@ class ToggleChangeListener implements ToggleListener {
      * @param on
      */
     @Override
-    public void onToggle(boolean on) {
+    public void onToggleChanged(boolean on) {
         if (on) {
             // Replaces the entry at this position. On an empty list, add(position, …) only
             // succeeds for position 0.

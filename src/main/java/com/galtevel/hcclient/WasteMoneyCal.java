@@ -85,9 +85,9 @@ public class WasteMoneyCal extends FragmentActivity {
         XLabels xl = chart.getXLabels();
         // Overrides the TOP position set above; the later call wins.
         xl.setPosition(XLabelPosition.BOTTOM);
-        xl.a(true);
+        xl.setCenterXLabelText(true);
 
-        chart.getYLabels().a(8);
+        chart.getYLabels().setLabelCount(8);
 
         ArrayList<String> xVals = new ArrayList<String>();
         xVals.add("浪费的套餐总额");
@@ -102,9 +102,9 @@ public class WasteMoneyCal extends FragmentActivity {
 
         // create a dataset and give it a type
         BarDataSet set1 = new BarDataSet(yVals1, "");
-        set1.a(35.0f);
-        set1.a(0);
-        set1.d(Color.parseColor("#B30208"));
+        set1.setBarSpacePercent(35.0f);
+        set1.setBarShadowColor(0);
+        set1.setColor(Color.parseColor("#B30208"));
 
         ArrayList<BarDataSet> dataSets = new ArrayList<BarDataSet>();
         dataSets.add(set1);
@@ -116,8 +116,8 @@ public class WasteMoneyCal extends FragmentActivity {
         chart.invalidate();
         Legend l = chart.getLegend();
         l.setPosition(LegendPosition.BELOW_CHART_LEFT);
-        l.a(8f);
-        l.b(4f);
+        l.setFormSize(8f);
+        l.setXEntrySpace(4f);
 
         TextView spentView = (TextView) findViewById(R.id.spent);
         float cdfv = wastMoneyValue.getLostcouponsprice();
@@ -154,6 +154,6 @@ public class WasteMoneyCal extends FragmentActivity {
         animation.setOneShot(true);
         animationView.setImageDrawable(animation);
         animation.start();
-        chart.a(3000);
+        chart.animateY(3000);
     }
 }

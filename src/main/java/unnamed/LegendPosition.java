@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a BarChart draws its legend.
+ */
+public enum LegendPosition {
+    BELOW_CHART_LEFT
+}
