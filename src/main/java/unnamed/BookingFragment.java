@@ -72,6 +72,12 @@ public class BookingFragment extends AnimatedFragment {
     String selectedDate;
     String startTime;
     String endTime;
+    /** The remark as typed (BookingRemarkWatcher); sent with the booking. */
+    String remark = "";
+    /** 1 shows every project row checked (ProjectListAdapter). */
+    int selectMode;
+    /** The server's date, as ReservationTask 11 fetches it. */
+    String serverDate;
 
     private int pageIndex = 0;
     private int pageSize = 0;
@@ -117,7 +123,7 @@ public class BookingFragment extends AnimatedFragment {
      */
     private void bindListeners() {
         orderLayout.setOnClickListener(new ServiceClickListener(this));
-        remarkEdit.addTextChangedListener(new RemarkTextWatcher(this));
+        remarkEdit.addTextChangedListener(new BookingRemarkWatcher(this));
         plateLayout.setOnClickListener(new IntentClickListener(this));
         plateEdit.setOnClickListener(new GoAppointmentListener(this));
         submitButton.setOnClickListener(new SubmitClickListener2(this));

@@ -66,7 +66,7 @@ public class ChangePasswordFragment extends AnimatedFragment
 		confirmPassword.setOnFocusChangeListener(new ConfirmPasswordFocusListener(this));
 		oldPassword.addTextChangedListener(new OldPasswordWatcher(this));
 		newPassword.addTextChangedListener(new NewPasswordWatcher(this));
-		confirmPassword.addTextChangedListener(new PasswordMatchWatcher(this));
+		confirmPassword.addTextChangedListener(new ConfirmPasswordMatchWatcher(this));
 	}
 
 

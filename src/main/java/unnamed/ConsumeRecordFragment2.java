@@ -135,7 +135,7 @@ public class ConsumeRecordFragment2 extends AnimatedFragment
     }
 
     private void showEndDatePicker() {
-        new SilentDatePickerDialog(activity, new EndDateSetListener(this), year,
+        new SilentDatePickerDialog(activity, new ConsumeEndDateSetListener(this), year,
                 month, day).show();
 
     }

@@ -108,7 +108,7 @@ class GoodsGridAdapter2 extends BaseAdapter {
             holder.badge.setVisibility(0);
             holder.image.setVisibility(8);
             // The placeholder shows while the image loads; GoodsImageCallback handles load errors.
-            Picasso.with(this.fragment.activity).load((String) imgUrls.get(position)).placeholder(R.drawable.default_goods_logo).into(holder.badge, new GoodsImageCallback(this.fragment, holder));
+            Picasso.with(this.fragment.activity).load((String) imgUrls.get(position)).placeholder(R.drawable.default_goods_logo).into(holder.badge, new ShopGoodsImageCallback(this.fragment, holder));
         }
         return view;
     }

@@ -111,7 +111,7 @@ public class LicenseInfoFragment extends Fragment implements View.OnClickListene
         builder.setTitle(title);
         builder.setIcon(null);
         builder.setView(picker);
-        builder.setPositiveButton("确定", new DatePickerClickListener(this, picker, listener));
+        builder.setPositiveButton("确定", new LicenseDatePickerListener(this, picker, listener));
         builder.setNegativeButton("取消", null).create();
         builder.show();
     }
@@ -127,7 +127,7 @@ public class LicenseInfoFragment extends Fragment implements View.OnClickListene
         this.dialog = new InputDialog(this.context, 0x7f0d006b, DialogType.DIALOG_PERSON_INFO_EDITTEXT);
         // The positive button carries the cancel label and dismisses. The negative button carries
         // the confirm label and runs the callback.
-        this.dialog.setHeaderText((CharSequence) headerText).setAnimationDelay(0).setPositiveText("取消").setNegativeText("确定").setSecondText(secondText).setInputType(inputType).setCancelableOption(true).setPositiveClickListener(new CancelClickListener(this)).setNegativeClickListener(new ConfirmClickListener(this, callback)).show();
+        this.dialog.setHeaderText((CharSequence) headerText).setAnimationDelay(0).setPositiveText("取消").setNegativeText("确定").setSecondText(secondText).setInputType(inputType).setCancelableOption(true).setPositiveClickListener(new CancelClickListener(this)).setNegativeClickListener(new InputConfirmClickListener(this, callback)).show();
     }
 
     private void editAge() {

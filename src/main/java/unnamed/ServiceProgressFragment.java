@@ -199,7 +199,7 @@ public class ServiceProgressFragment extends AnimatedFragment {
    }
 
    void bindClickListeners() {
-      payButton.setOnClickListener(new PayClickListener(this));
+      payButton.setOnClickListener(new ProgressPayClickListener(this));
       detailLayout.setOnClickListener(new RefreshClickListener2(this));
    }
 

@@ -39,7 +39,7 @@ import unnamed.FocusHideListener;
 import unnamed.RegisterCancelClick;
 import unnamed.SendCodeClick;
 import unnamed.UpperCaseWatcher2;
-import unnamed.ResultFillListener2;
+import unnamed.RegisterV2PlateListener;
 import unnamed.LoginNameWatcher2;
 import unnamed.RegisterTask2;
 import unnamed.ClientCacheDatabase;
@@ -177,7 +177,7 @@ public class Register_V2 extends BaseActivity implements View.OnClickListener {
 		
 		plateInput.addTextChangedListener(new UpperCaseWatcher2(this));
 		
-		plateDialog.setOnResultListener(new ResultFillListener2(this)); 
+		plateDialog.setCallback(new RegisterV2PlateListener(this)); 
 		loginNameEdit.addTextChangedListener(new LoginNameWatcher2(this));
 		passwordEdit.addTextChangedListener(new ConfirmPasswordWatcher(this)); 
 		topBarLeftView.setOnClickListener(new ShowPlateDialogClick(this));

@@ -7,11 +7,11 @@ import android.text.TextWatcher;
  * Shows the match icon once the trimmed confirmation equals the trimmed new password. A non-empty
  * mismatch leaves the icon unchanged, and emptying the field shows the empty icon.
  */
-class PasswordMatchWatcher implements TextWatcher {
+class ConfirmPasswordMatchWatcher implements TextWatcher {
 
 	final ChangePasswordFragment fragment;
 	
-	PasswordMatchWatcher(ChangePasswordFragment fragment) {
+	ConfirmPasswordMatchWatcher(ChangePasswordFragment fragment) {
 		this.fragment = fragment;
 
 	}

@@ -5,13 +5,13 @@ import android.widget.DatePicker;
 
 import java.text.DecimalFormat;
 
-class DatePickerClickListener implements android.content.DialogInterface.OnClickListener
+class LicenseDatePickerListener implements android.content.DialogInterface.OnClickListener
 {
     final LicenseInfoFragment owner;
     final DatePicker picker;
     final DateSelectListener listener;
 
-    DatePickerClickListener(LicenseInfoFragment fragment, DatePicker datePicker, DateSelectListener dateSelectListener)
+    LicenseDatePickerListener(LicenseInfoFragment fragment, DatePicker datePicker, DateSelectListener dateSelectListener)
     {
         owner = fragment;
         picker = datePicker;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Each click starts a new LoadTask with 2, the same value as the fragment's payTaskId.
  */
-class PayClickListener implements View.OnClickListener {
+class ProgressPayClickListener implements View.OnClickListener {
    final ServiceProgressFragment owner;
 
-   PayClickListener(ServiceProgressFragment fragment) {
+   ProgressPayClickListener(ServiceProgressFragment fragment) {
       owner = fragment;
    }
 

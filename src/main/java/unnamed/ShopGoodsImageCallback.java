@@ -6,11 +6,11 @@ import com.squareup.picasso.Callback;
  * Picasso callback for a goods image. On a load error it sets the default goods logo; success
  * needs nothing more.
  */
-class GoodsImageCallback implements Callback {
+class ShopGoodsImageCallback implements Callback {
     private GoodsViewHolder2 holder;
     final MyShopFragment fragment;
 
-    public GoodsImageCallback(MyShopFragment fragment, GoodsViewHolder2 holder) {
+    public ShopGoodsImageCallback(MyShopFragment fragment, GoodsViewHolder2 holder) {
         this.fragment = fragment;
         this.holder = holder;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-class ConfirmClickListener implements android.view.View.OnClickListener
+class InputConfirmClickListener implements android.view.View.OnClickListener
 {
     final LicenseInfoFragment owner;
     final InputCallback callback;
 
-    ConfirmClickListener(LicenseInfoFragment fragment, InputCallback inputCallback)
+    InputConfirmClickListener(LicenseInfoFragment fragment, InputCallback inputCallback)
     {
         owner = fragment;
         callback = inputCallback;

@@ -5,9 +5,9 @@ import android.widget.DatePicker;
 
 import java.text.DecimalFormat;
 
-class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
+class ConsumeEndDateSetListener implements DatePickerDialog.OnDateSetListener {
 	final ConsumeRecordFragment2 fragment;
-	EndDateSetListener(ConsumeRecordFragment2 fragment) {
+	ConsumeEndDateSetListener(ConsumeRecordFragment2 fragment) {
 		this.fragment = fragment;
 	}
 
