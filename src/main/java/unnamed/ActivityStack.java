@@ -44,7 +44,7 @@ public class ActivityStack {
 		// Any exception silently skips the remaining steps. For example, a failed table rebuild
 		// leaves autologin on.
 		try {
-			ClientCacheDatabase.getInstance(context, "handlecar", null).recreateClientAndCompanyTables();
+			LocalDb.getInstance(context, "handlecar", null).recreateClientAndCompanyTables();
 			Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
 			editor.putBoolean("autologin", false);
 			editor.commit();

@@ -13,7 +13,7 @@ public class AdapterUpdateRunnable implements Runnable {
 	/**
 	 * The marker argument is ignored; this only delegates.
 	 */
-	public AdapterUpdateRunnable(EcoGalleryAdapterView adapterView, SyntheticArgMarker argMarker) {
+	public AdapterUpdateRunnable(EcoGalleryAdapterView adapterView, SyntheticMarker argMarker) {
 		this(adapterView);
 	}
 

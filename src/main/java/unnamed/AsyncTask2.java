@@ -63,7 +63,7 @@ public abstract class AsyncTask2<Params, Progress, Result> {
 	}
 
 
-	private void postResultIfNotInvoked(Result result) {
+	void postResultIfNotInvoked(Result result) {
 		if (!taskInvoked.get()) postResult(result);
 	}
 

@@ -98,7 +98,7 @@ public class CarListAdapter extends BaseAdapter {
 		// placeholder shows until it loads.
 		if (items.get(position).getIpgrp() == 8) {
 			Picasso.with(context)
-					.load(UrlConfig.infoPushImageUrl + items.get(position).getPmlogid())
+					.load(AppConfig.infoPushImageUrl + items.get(position).getPmlogid())
 					.placeholder(R.drawable.placeholder).into(viewHolder.pictureView);
 
 			// Concatenating with "" turns a null content into the text "null" instead of passing
@@ -107,7 +107,7 @@ public class CarListAdapter extends BaseAdapter {
 		} else if (items.get(position).getIpgrp() == 0
 				&& !StringUtil.isEmpty(items.get(position).getUrl())) {
 			Picasso.with(context)
-					.load(UrlConfig.infoPushImageUrl + items.get(position).getPmlogid())
+					.load(AppConfig.infoPushImageUrl + items.get(position).getPmlogid())
 					.placeholder(R.drawable.placeholder).into(viewHolder.pictureView);
 
 			viewHolder.textView.setText("" + items.get(position).getIpcontent());

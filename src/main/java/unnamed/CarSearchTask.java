@@ -31,7 +31,7 @@ public class CarSearchTask extends AsyncTask<Integer, Integer, Integer> {
 		// 附近车行查询
 		case 1:
 			try {
-				FindCarService.setStations(service, ApiClient.findNearbyServiceStations(
+				FindCarService.setStations(service, CarServiceApi.findNearbyServiceStations(
 						FindCarService.getLongitude(service), 
 						FindCarService.getLatitude(service),
 						FindCarService.getRadius(service), 

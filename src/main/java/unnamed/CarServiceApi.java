@@ -273,7 +273,7 @@ public class CarServiceApi {
 		
 		
 		 try {
-			json=GzipCodec.compress(json);
+			json=GzipUtils.compress(json);
 			json=AesUtil.encrypt(json, "CHANGEME");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -318,7 +318,7 @@ public class CarServiceApi {
 		PostMethod post = null;
 		while (true) {
 			// 每次重试前都检查网络状态，无网络时终止重试
-			if (!LogoStateChecker.check(HCApplication.getInstance())) {
+			if (!CommonUtils.isNetworkConnected(HCApplication.getInstance())) {
 				new Handler(HCApplication.getInstance().getMainLooper()).post(new NetworkErrorToast());
 				result = null;
 				break;
@@ -339,7 +339,7 @@ public class CarServiceApi {
 					result = JsonUtil.fromJson(strXml, type);
 					LogUtil.info("info_out" , "status:"+result.getStatus());
 					if(!TextUtil.isBlank(result.getData()))
-						result.setData(GzipCodec.decompress(AesUtil.decrypt(result.getData(), "CHANGEME")));
+						result.setData(GzipUtils.decompress(AesUtil.decrypt(result.getData(), "CHANGEME")));
 					if(result.getStatus()==2) {
 						if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99)
 							break;
@@ -1028,7 +1028,7 @@ public class CarServiceApi {
 			map.put("maxresult", maxresult);
 			map.put("citycode", citycode);
 			
-			IFStringValue str = sendRequest("http://203.0.113.10:8080/cp/client/get/stinfo", map, null,null,false);
+			IFStringValue str = sendRequest(AppConfig.server + "/cp/client/get/stinfo", map, null,null,false);
 			String objectStr = str.getData();
 			LogUtil.info("info_out" , "FIND_CAR_SERVICE:" + objectStr);
 			if (str.getStatus()==1&& !TextUtil.isBlank(str.getData().toString())) {
@@ -1963,7 +1963,7 @@ public class CarServiceApi {
 		throws ApiException
 	{
 
-		String param = "http://203.0.113.10:8080/crm/ajax/getPositionByHcid";
+		String param = AppConfig.server + "/crm/ajax/getPositionByHcid";
 
 		Map<String, Object> map = new HashMap<String, Object>();
 
@@ -2875,7 +2875,7 @@ public class CarServiceApi {
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("port", port);
 
-			IFStringValue str = sendRequest( "http://203.0.113.10:8080/cp/client/location", map, null,null,false);
+			IFStringValue str = sendRequest( AppConfig.server + "/cp/client/location", map, null,null,false);
 			String objectStr = str.getData();
 			LogUtil.info("info_out", "PORT_CONFIG:" + objectStr);
 			if (str.getStatus()==1 && !TextUtil.isBlank(str.getData().toString())) {

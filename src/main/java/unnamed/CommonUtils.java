@@ -496,6 +496,10 @@ public class CommonUtils {
 		return format;
 	}
 
+	public static boolean isEmpty(String str) {
+		return str == null || str.length() == 0;
+	}
+
 	public static boolean isBlank(String str) {
 		// Strings made only of whitespace count as blank.
 		return (str == null || str.trim().length() == 0);

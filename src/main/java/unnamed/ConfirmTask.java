@@ -24,9 +24,9 @@ class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
                     // pushId 0 means no push id was given, so the lookup uses the member's car
                     // plate.
                     if (this.fragment.pushId != 0) {
-                        this.fragment.confirmInfo = ApiClient.getConfirmInformation(this.fragment.pushId, null);
+                        this.fragment.confirmInfo = CarServiceApi.getConfirmInformation(this.fragment.pushId, null);
                     } else {
-                        this.fragment.confirmInfo = ApiClient.getConfirmInformation(0, HCApplication.getInstance().getMemberInfo().getCarplate());
+                        this.fragment.confirmInfo = CarServiceApi.getConfirmInformation(0, HCApplication.getInstance().getMemberInfo().getCarplate());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -35,7 +35,7 @@ class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
             case 2:
                 try {
                     // Needs a loaded confirmInfo. workid and orderid are unboxed with intValue.
-                    ApiClient.updateSettlement(this.fragment.confirmInfo.getWorkid().intValue(), HCApplication.getInstance().getMemberInfo().getCarplate(), this.fragment.confirmInfo.getOrderid().intValue(), this.fragment.selectedItems);
+                    CarServiceApi.updateSettlement(this.fragment.confirmInfo.getWorkid().intValue(), HCApplication.getInstance().getMemberInfo().getCarplate(), this.fragment.confirmInfo.getOrderid().intValue(), this.fragment.selectedItems);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -54,7 +54,7 @@ public class DataLoadTask extends AsyncTask<Integer, Void, Integer> {
     if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99) {
      // A guest's plate comes from the cached tourist object; with no cached object, wash status is
      // not fetched.
-     TouristBean guestBean = (TouristBean) CacheUtils.readObject(activity.getApplicationContext(), "TOURIST_OBJECT");
+     TouristBean guestBean = (TouristBean) ObjectStore.getObject(activity.getApplicationContext(), "TOURIST_OBJECT");
      if (guestBean != null) {
       BaseFragmentActivity.setWashStatusInfo(this.activity, CarServiceApi.getWashStatus(StringUtils.isEmpty(guestBean.getWashcarplate()) ? "" : guestBean.getWashcarplate(), HCApplication.getInstance().getMemberInfo().getMemberid()));
      }

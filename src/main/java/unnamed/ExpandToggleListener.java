@@ -18,7 +18,7 @@ class ExpandToggleListener implements View.OnClickListener {
         // reasonRequired holds the expanded state. When it is true, this click hides reserveLayout
         // and turns the icon from 180 back to 360 degrees.
         if (fragment.reasonRequired) {
-            LogUtils.info("info_out", "rotatesimple");
+            LogUtil.info("info_out", "rotatesimple");
             PropertyAnimator.ofFloat(fragment.iconView,
                     "rotation",
                     new float[]{180.0F, 360.0F}).setDuration(500L).start();
@@ -26,7 +26,7 @@ class ExpandToggleListener implements View.OnClickListener {
             fragment.wowLayout.setVisibility(View.VISIBLE);
             fragment.titleText.setText("全部展开");
         } else {
-            LogUtils.info("info_out", "rotatesimple2");
+            LogUtil.info("info_out", "rotatesimple2");
             PropertyAnimator.ofFloat(fragment.iconView,
                     "rotation",
                     new float[]{0.0F, 180.0F}).setDuration(500L).start();

@@ -79,7 +79,7 @@ class GoodsGridAdapter2 extends BaseAdapter {
         // Format: imageUrl + pecimgid + "?ismpflag=" + ismpflag.
         List<String> imgUrls = new ArrayList();
         for (int i = 0; i < this.items.size(); i++) {
-            imgUrls.add(i, UrlConfig.imageUrl + ((IF018106Value) this.items.get(position)).getPecimgid() + "?" + "ismpflag" + "=" + ((IF018106Value) this.items.get(position)).getIsmpflag());
+            imgUrls.add(i, AppConfig.imageUrl + ((IF018106Value) this.items.get(position)).getPecimgid() + "?" + "ismpflag" + "=" + ((IF018106Value) this.items.get(position)).getIsmpflag());
         }
         if (((IF018106Value) this.items.get(position)).getPectypetype() == 2) {
             holder.name.setText(((IF018106Value) this.items.get(position)).getPcegoodsname());

@@ -30,7 +30,7 @@ class LoadCarInfoTask extends AsyncTask<Integer, Integer, Integer> {
 			try {
 				// Runs off the main thread. On failure it only logs, carInfos keeps its old value,
 				// and 1 is still returned.
-				fragment.carInfos = ApiClient.getCarInfoList(HCApplication.getInstance().getMemberInfo().getCarplate());
+				fragment.carInfos = CarServiceApi.getCarInfoList(HCApplication.getInstance().getMemberInfo().getCarplate());
 			} catch (ApiException e) {
 				e.printStackTrace();
 			}

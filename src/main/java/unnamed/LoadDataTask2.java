@@ -336,7 +336,7 @@ class LoadDataTask2 extends AsyncTask
                     Integer.valueOf(5)
             });
             // Called only for its effect; the returned instance is not kept.
-            ClientCacheDatabase.getInstance(fragment.activity, "handlecar", null);
+            LocalDb.getInstance(fragment.activity, "handlecar", null);
             ServiceProgressFragment serviceprogressfragment = new ServiceProgressFragment();
             ((BaseFragmentActivity)fragment.activity).replaceFragment(serviceprogressfragment, "ServiceProgress");
             progressDialog.dismiss();

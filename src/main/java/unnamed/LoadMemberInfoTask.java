@@ -32,7 +32,7 @@ class LoadMemberInfoTask extends AsyncTask<Integer, Integer, Integer> {
             case 1:
                 try {
                     // Written on the worker thread and read in handleResult on the main thread.
-                    fragment.memberInfos = ApiClient
+                    fragment.memberInfos = CarServiceApi
                             .getCarMembersByPlate(HCApplication.getInstance()
                                     .getMemberInfo().getCarplate());
                 }

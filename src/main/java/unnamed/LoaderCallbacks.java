@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.content.Loader;
 
 /**
  * Hooks to create a Loader by id and args, receive its result, and handle its reset.

@@ -23,7 +23,7 @@ public class LoginResetClickListener implements View.OnClickListener {
             SharedPreferences.Editor editor = activity.getSharedPreferences("MYLOGO", Context.MODE_PRIVATE).edit();
             editor.putString("logo", "");
             editor.commit();
-            Login.getCacheStore(activity).clear();
+            Login.getCacheStore(activity).recreateAllTables();
             UiUtils.showToast(activity, "已解除请重新登录");
             // Ends the process right after clearing, so the next start begins without that stored
             // state.

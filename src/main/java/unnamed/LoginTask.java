@@ -118,7 +118,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 			progressDialog.dismiss();
 			
 			// User info is cached before the result is checked, so failed attempts are saved too.
-			Login_v2.getCacheStore(loginActivity).save(HCApplication.getInstance().getUserInfo());
+			Login_v2.getCacheStore(loginActivity).saveClientInfo(HCApplication.getInstance().getUserInfo());
 			if(Login_v2.getLoginInfo(loginActivity)!=null){
 				if(Login_v2.getLoginInfo(loginActivity).getIsok()==3){
 					// Count fields are copied only when both the member list and count info exist.

@@ -122,7 +122,7 @@ public class LoginTask2 extends AsyncTask<Integer, Integer, Integer> {
             progressDialog.dismiss();
             // Saved before the isok check, so a failed login still caches the plate and device
             // token.
-            Login.getCacheStore(activity).saveMemberInfo(HCApplication.getInstance().getMemberInfo());
+            Login.getCacheStore(activity).saveClientInfo(HCApplication.getInstance().getMemberInfo());
             if (Login.getLoginInfo(activity) != null) {
                 if (Login.getLoginInfo(activity).getIsok() == 3) {
                     // Counts are copied only when member data and count info both exist. The

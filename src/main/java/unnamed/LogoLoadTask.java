@@ -44,17 +44,17 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 		switch (cmd) {
 		case 1:{
 
-			Boolean clientInfoFlag = logo.database.hasRecord("client_info");
+			Boolean clientInfoFlag = logo.database.hasTable("client_info");
 			
-			Boolean accountFlag = logo.database.hasRecord("client_login");
+			Boolean accountFlag = logo.database.hasTable("client_login");
 			// The account is loaded only when a login record exists; otherwise logo.account keeps
 			// its earlier value.
 			if(accountFlag){
-				logo.account = logo.database.loadAccount();
+				logo.account = logo.database.loadLoginPort();
 			}
     		
 			if (clientInfoFlag){
-				ClientMemberInfoMain mem = logo.database.loadMemberInfo();
+				ClientMemberInfoMain mem = logo.database.loadClientInfo();
 				logo.carPlate = mem.getCarplate();
 				// Member type follows the "autologin" preference, which defaults to false, so a
 				// missing preference gives type 0.
@@ -79,14 +79,14 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 	    			// Wait up to five attempts for the push registration id
 	    			int retry = 0;
 	    			// Skipped when a token is already held. Each failed attempt sleeps one second,
-	    			// so the worker can wait about five seconds. The id is kept only if
-	    			// LogoStateChecker also passes.
+	    			// so the worker can wait about five seconds. The id is kept only while
+	    			// the network is up.
 	    			if(StringUtil.isEmpty(Logo.getDeviceToken(logo))){
 	    				while((retry < 5)){
 	    	    			retry ++;
 	    	    			String password = UmengRegistrar.getRegistrationId(HCApplication.getInstance());
 	    	    			if(!StringUtil.isEmpty(password)){
-	    	    				if(LogoStateChecker.isAvailable(logo)){
+	    	    				if(CommonUtils.isNetworkConnected(logo)){
 	    	    					Logo.setDeviceToken(logo,password);
 	    		    				HCApplication.getInstance().getMemberInfo().setDeviceid(Logo.getDeviceToken(logo));
 	    	    					break;
@@ -103,7 +103,7 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 	    			try {
 						// Runs whether or not a token was obtained. Only the first returned member
 						// is copied into the app member info and saved.
-						Logo.setMemberList(logo,ApiClient.getMemberInfoByPlate(logo.carPlate));
+						Logo.setMemberList(logo,CarServiceApi.getMemberInfoByPlate(logo.carPlate));
 
 		    			if(Logo.getMemberList(logo) != null && !Logo.getMemberList(logo).isEmpty()){
 		    				ClientMemberInfo member = (ClientMemberInfo) Logo.getMemberList(logo).get(0);
@@ -116,11 +116,11 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 		    				HCApplication.getInstance().getMemberInfo().setMemberhcid(member.getMemberhcid());
 		    				HCApplication.getInstance().getMemberInfo().setCartype(member.getCartype());
 
-		    				logo.database.saveMemberInfo(HCApplication.getInstance().getMemberInfo());
+		    				logo.database.saveClientInfo(HCApplication.getInstance().getMemberInfo());
 		    				// onPostExecute reads these counts. If this block is skipped, they
 		    				// keep whatever Logo held before.
-		    				Logo.setCountInfo(logo,ApiClient.getInsurancePayPrice(member.getMemberid(), "", member.getCarplate()));
-		    	    		Logo.setPendingCount(logo,ApiClient.getTuijianCount(member.getCarplate(),""+member.getMemberCarMiles()));
+		    				Logo.setCountInfo(logo,CarServiceApi.getInsurancePayPrice(member.getMemberid(), "", member.getCarplate()));
+		    	    		Logo.setPendingCount(logo,CarServiceApi.getTuijianCount(member.getCarplate(),""+member.getMemberCarMiles()));
 		    			}
 					} catch (ApiException e) {
 						e.printStackTrace();
@@ -138,7 +138,7 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 			}
 			return 22;
 		}
-		// Replaces the app member info with a blank one whose password is the encrypted empty
+		// Replaces the app member info with a blank one whose password is the hashed empty
 		// string, then calls getHcInfo. Result 2 is not handled afterwards.
 		case 2:{
 			try {
@@ -146,14 +146,14 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 				mem.setCarplate("");
 				mem.setLoginname("");
 				mem.setPhone("");
-				mem.setPwd(Encryptor.encrypt(""));
+				mem.setPwd(PasswordHasher.hash(""));
 				HCApplication.getInstance().setMemberInfo(mem);
 			} catch (Exception e2) {
 				e2.printStackTrace();
 			}
 			
 			try {
-				ApiClient.getHcInfo();
+				CarServiceApi.getHcInfo();
 			} catch (ApiException e) {
 				e.printStackTrace();
 			}

@@ -28,7 +28,7 @@ public class LogoutClickListener implements View.OnClickListener {
 			editor.commit();
 			SharedPreferences ssp = PreferenceManager.getDefaultSharedPreferences(activity);
 			ssp.edit().putString("sname", "").commit();
-			Login_v2.getCacheStore(activity).clear();
+			Login_v2.getCacheStore(activity).recreateAllTables();
 			UiUtils.showToast(activity, "已解除请重新登录");
 			// The process ends right after the toast. commit() writes the preferences
 			// synchronously, so they are saved before exit.

@@ -16,7 +16,7 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
 		// Stored data and auto-login are cleared before leaving. commit writes synchronously, so
 		// the prefs are saved before the next step.
-		BaseFragmentActivity.getDataStore(activity).clear();
+		BaseFragmentActivity.getDataStore(activity).recreateClientAndCompanyTables();
 		PreferenceManager.getDefaultSharedPreferences(activity).edit()
 				.putBoolean("autologin", false).putString("sname", "").commit();
 		paramDialogInterface.dismiss();

@@ -74,7 +74,7 @@ public class OrderTabsFragment extends AnimatedFragment implements View.OnClickL
 		tabViews[2] = (TextView)parentView.findViewById(R.id.tab_name_3);
 
 		// each tab gets an equal share of the screen width plus a small overlap
-		int width = ScreenUtils.getScreenSize(activity)[0];
+		int width = CommonUtils.getScreenSize(activity)[0];
 		// The overlap is about 1.67% of the width. For 1080 px: 1080 * 16666 / 1000000 = 17, so
 		// tabWidth = 17 + 360 = 377.
 		int margin = width * 16666 / 1000000;

@@ -46,7 +46,7 @@ public class PayDetailSubmitTask extends AsyncTask<Integer,Void, Integer>{
 		case 1:{
 
     		try {
-    			PayDetailActivity.setInsurancePrice(activity,ApiClient.getInsurancePrice(PayDetailActivity.getInsuranceId(activity)));
+    			PayDetailActivity.setInsurancePrice(activity,CarServiceApi.getInsurancePrice(PayDetailActivity.getInsuranceId(activity)));
 			} catch (ApiException e) {
 				e.printStackTrace();
 			} catch (Exception e2) {
@@ -58,10 +58,10 @@ public class PayDetailSubmitTask extends AsyncTask<Integer,Void, Integer>{
 
 				try {
 
-					RaM ram = ApiClient.getRam();
+					RaM ram = CarServiceApi.getRam();
 					// A fresh public key is fetched for every submit and passed along with the
 					// payload text.
-					PayDetailActivity.setSelectedPrice(activity,ApiClient.getInsurancePayPrice(PayDetailActivity.getPayload(activity).toString(), ram.getPublickey(), PayDetailActivity.getInsuranceId(activity)));
+					PayDetailActivity.setSelectedPrice(activity,CarServiceApi.getInsurancePayPrice(PayDetailActivity.getPayload(activity).toString(), ram.getPublickey(), PayDetailActivity.getInsuranceId(activity)));
 				} catch (ApiException e) {
 					e.printStackTrace();
 				} catch (Exception e2) {

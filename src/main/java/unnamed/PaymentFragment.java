@@ -90,7 +90,7 @@ public class PaymentFragment extends AnimatedFragment implements
 	}
 
 	private void showToast(String message) {
-		ToastHelper.show(message, activity);
+		UiUtils.showToast(activity, message);
 	}
 
 	private void bindListeners() {

@@ -369,8 +369,8 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         addressView.setText(memberInfo.getMemberaddress() + "");
         wechatView.setText(memberInfo.getMemberliaisonswechat() + "");
         idCardView.setText(memberInfo.getMemberidcard() + "");
-        // The portrait id is appended to UrlConfig.imageUrl to form the image address.
-        imageLoader.display(UrlConfig.imageUrl + memberInfo.getMemberportraitid(),
+        // The portrait id is appended to AppConfig.imageUrl to form the image address.
+        imageLoader.display(AppConfig.imageUrl + memberInfo.getMemberportraitid(),
                 avatarView, "");
     }
 

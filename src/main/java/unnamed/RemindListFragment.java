@@ -125,7 +125,7 @@ public class RemindListFragment extends Fragment {
 		} else {
 			Intent it = new Intent(activity, AdActivity.class);
 			it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			it.putExtra("ad_url", UrlConfig.baseUrl + remind.getUrl());
+			it.putExtra("ad_url", AppConfig.baseUrl + remind.getUrl());
 			startActivity(it);
 		}
 	}
@@ -209,7 +209,7 @@ public class RemindListFragment extends Fragment {
 			Intent itent = new Intent(activity, AdActivity.class);
 			itent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			itent.putExtra("to", "push2adactivity");
-			itent.putExtra("ad_url", UrlConfig.baseUrl + url);
+			itent.putExtra("ad_url", AppConfig.baseUrl + url);
 			startActivity(itent);
 			break;
 			

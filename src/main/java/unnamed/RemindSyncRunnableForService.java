@@ -14,7 +14,7 @@ class RemindSyncRunnableForService implements Runnable {
 		try {
 			// The result is discarded and ApiException only printed; the fragment field is never
 			// read.
-			ApiClient.isDiscountRemindEnabled(HCApplication.getInstance()
+			CarServiceApi.isDiscountRemindEnabled(HCApplication.getInstance()
 					.getMemberInfo().getMemberid());
 		} catch (ApiException e) {
 			e.printStackTrace();

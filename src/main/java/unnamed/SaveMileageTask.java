@@ -26,12 +26,12 @@ class SaveMileageTask extends AsyncTask<Integer, Integer, Integer> {
 		case TYPE_MILEAGE:
 			try {
 			// Requires fragment.carInfo to be non-null.
-			ApiClient.updateCarMiles(fragment.carInfo.getMembercarid(), HCApplication.getInstance().getMemberInfo()
+			CarServiceApi.updateCarMiles(fragment.carInfo.getMembercarid(), HCApplication.getInstance().getMemberInfo()
 					.getMemberid(), fragment.mileage);
-			fragment.countInfo = ApiClient.getAllCount(HCApplication.getInstance().getMemberInfo()
+			fragment.countInfo = CarServiceApi.getAllCount(HCApplication.getInstance().getMemberInfo()
 					.getMemberid(), "", HCApplication.getInstance().getMemberInfo().getCarplate());
 			// getMile still returns the old mileage here, because setMile runs only in onWorkDone.
-			fragment.recommendCount = ApiClient.getTuijianCount(HCApplication.getInstance()
+			fragment.recommendCount = CarServiceApi.getTuijianCount(HCApplication.getInstance()
 					.getMemberInfo().getCarplate(), "" + HCApplication.getInstance().getMemberInfo().getMile());
 			
 			} catch (ApiException e) {

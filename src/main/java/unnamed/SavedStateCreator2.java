@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 
 import com.galtevel.hcclient.sliding.SlidingMenu;
 
@@ -8,7 +9,7 @@ import com.galtevel.hcclient.sliding.SlidingMenu;
  * Rebuilds SlidingMenu saved state from a parcel and creates arrays of it.
  */
 public final class SavedStateCreator2
-  implements ParcelableCreator<SlidingMenu.SavedState>
+  implements ParcelableCompatCreatorCallbacks<SlidingMenu.SavedState>
 {
   @Override
   public SlidingMenu.SavedState createFromParcel(Parcel paramParcel, ClassLoader paramClassLoader)

@@ -74,7 +74,7 @@ public class SettingsFragment extends AnimatedFragment implements
 
 	private TextView remindBadge;
 
-	public ClientCacheDatabase store;
+	public LocalDb store;
 
 	@Override
 	public void loadData() {
@@ -279,7 +279,7 @@ public class SettingsFragment extends AnimatedFragment implements
 		View view = inflater.inflate(R.layout.fragment_settings, null);
 		// LogoutConfirmListener wipes tables through this store, so it must be opened before the
 		// logout dialog can run.
-		store = ClientCacheDatabase.getInstance(activity, "handlecar", null);
+		store = LocalDb.getInstance(activity, "handlecar", null);
 
 		initViews(view);
 

@@ -27,12 +27,12 @@ class ShopHomeLoadTask extends AsyncTask<Integer, Integer, Integer> {
                 try {
                     // The switch call comes first, so if it throws, marketModels is not set in
                     // this run.
-                    switchBean = ApiClient.getShopHomeSwitch(HCApplication.getInstance().getMemberInfo().getMemberid());
+                    switchBean = CarServiceApi.getShopHomeSwitch(HCApplication.getInstance().getMemberInfo().getMemberid());
                     if (switchBean != null && !StringUtil.isEmpty(switchBean.getUrl())) {
                         this.fragment.hasSwitch = true;
                         this.fragment.switchUrl = switchBean.getUrl();
                     }
-                    this.fragment.marketModels = ApiClient.getMarketMainPage();
+                    this.fragment.marketModels = CarServiceApi.getMarketMainPage();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.util.SimpleArrayMap;
 
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public final class TabState {
 
     public ArrayList<Fragment> fragments;
 
-    public KeyValueMap<String, TabEntry> tabs;
+    public SimpleArrayMap<String, TabEntry> tabs;
     
-    public KeyValueMap<String, Object> extras;
+    public SimpleArrayMap<String, Object> extras;
 }

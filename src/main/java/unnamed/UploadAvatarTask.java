@@ -33,7 +33,7 @@ class UploadAvatarTask extends AsyncTask<Integer, Integer, Integer> {
         switch (params[0]) {
             case 1:
                 try {
-                    ApiClient.updateCarMember(fragment.pendingInfo);
+                    CarServiceApi.updateCarMember(fragment.pendingInfo);
                 }
                 catch (ApiException e) {
                     e.printStackTrace();
@@ -42,7 +42,7 @@ class UploadAvatarTask extends AsyncTask<Integer, Integer, Integer> {
                 return 1;
             case 2:
                 try {
-                    int id = ApiClient.uploadPhotoId(HCApplication
+                    int id = CarServiceApi.uploadPhotoId(HCApplication
                             .getInstance().getMemberInfo().getCarplate(),
                             fragment.tempFile.getAbsolutePath());
                     // pendingInfo is replaced by the loaded record only when the id is non-zero.
@@ -52,7 +52,7 @@ class UploadAvatarTask extends AsyncTask<Integer, Integer, Integer> {
                     }
                     fragment.pendingInfo.setMemberportraitid(id);
                     System.out.println("id--------------"+fragment.pendingInfo.getMemberportraitid());
-                    ApiClient.updateCarMember(fragment.pendingInfo);
+                    CarServiceApi.updateCarMember(fragment.pendingInfo);
                 }
                 catch (ClientProtocolException e) {
                     e.printStackTrace();

@@ -242,6 +242,6 @@ public class WorkOrderDetailFragment extends AnimatedFragment
     {
         this.titleText.setText("车辆检查");
         this.carplateText.setText("车　　牌：" + this.carplate);
-        this.workCompany = ((ConsumFragActivity)activity).appDatabase.getWorkCompany(1);
+        this.workCompany = ((ConsumFragActivity)activity).appDatabase.loadCompany(1);
 }
 }

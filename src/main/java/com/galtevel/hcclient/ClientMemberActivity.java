@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.galtevel.hcclient.application.HCApplication;
 import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.ConsumeCenterHomeFragment;
 import unnamed.LogUtil;
 
 public class ClientMemberActivity extends BaseFragmentActivity {
 
-    public ClientCacheDatabase appDatabase;
+    public LocalDb appDatabase;
     /**
      * Fixed tab indices. thirdTab and fourthTab are final; the others can be reassigned.
      */
@@ -33,7 +33,7 @@ public class ClientMemberActivity extends BaseFragmentActivity {
 
         setContentView(R.layout.client_member_main);
         LogUtil.info("info_out", "reception_oncreate");
-        appDatabase = ClientCacheDatabase.getInstance(ClientMemberActivity.this, "handlecar", null);
+        appDatabase = LocalDb.getInstance(ClientMemberActivity.this, "handlecar", null);
         setContainerId(R.id.frames);
 
         // A fragment is pushed only when getCheckinit() equals "6"; otherwise the container stays

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.CommonUtils;
 import unnamed.OrderCommentFragment;
 import unnamed.ServiceHistoryFragment;
@@ -12,7 +12,7 @@ import unnamed.StringUtils;
 
 public class ConsumFragActivity extends BaseFragmentActivity {
 
-    public ClientCacheDatabase appDatabase;
+    public LocalDb appDatabase;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class ConsumFragActivity extends BaseFragmentActivity {
 
         setContainerId(R.id.cfrag_frames_recordmain);
 
-        appDatabase = ClientCacheDatabase.getInstance(ConsumFragActivity.this, "handlecar", null);
+        appDatabase = LocalDb.getInstance(ConsumFragActivity.this, "handlecar", null);
 
         // A non-blank "orderid" extra opens the order comment page directly. Any other case opens
         // the service history list.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CarPlateInputDialog;
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.InitLoginFocusClickListener;
 import unnamed.InitLoginGoToLoginListener;
 import unnamed.InitLoginHandler;
@@ -58,7 +58,7 @@ public class InitLogin extends BaseActivity {
     private ClientMemberInfoMain memberInfo;
     public InitLoginHandler loginCallback;
     private Button digitButton1, digitButton2, digitButton3, digitButton4, digitButton5, digitButton6, submitButton;
-    private ClientCacheDatabase appDatabase;
+    private LocalDb appDatabase;
 
     /**
      * Static setter for the shared step; returns the assigned value.
@@ -156,7 +156,7 @@ public class InitLogin extends BaseActivity {
 
         // The database must exist before the extras are read, since a port from them may be saved
         // to it.
-        appDatabase = ClientCacheDatabase.getInstance(InitLogin.this, "handlecar", null);
+        appDatabase = LocalDb.getInstance(InitLogin.this, "handlecar", null);
 
         if (getIntent().getExtras() != null) {
             // When extras exist they must carry "from"; a missing key gives null, and equals then

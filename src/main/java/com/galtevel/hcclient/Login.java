@@ -31,7 +31,7 @@ import com.umeng.message.UmengRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.CarPlateInputDialog;
 import unnamed.KeyBoardStateListener;
 import unnamed.LogUtil;
@@ -63,7 +63,7 @@ import unnamed.UiUtils;
  */
 public class Login extends BaseActivity implements KeyBoardStateListener  {
 
-    private ClientCacheDatabase cacheStore;
+    private LocalDb cacheStore;
 
     /**
      * This is filled only when the screen is opened from Register5. Its first character is the
@@ -231,7 +231,7 @@ public class Login extends BaseActivity implements KeyBoardStateListener  {
         touristEntry = (LinearLayout) findViewById(R.id.tourist_entry);
 
         
-        cacheStore = ClientCacheDatabase.getInstance(this, "handlecar",
+        cacheStore = LocalDb.getInstance(this, "handlecar",
                 null);
         keyboardLayout = (LinearKeyBoardChange) findViewById(R.id.login_linear);
         keyboardLayout.setKeyBordStateListener(this);
@@ -435,7 +435,7 @@ public class Login extends BaseActivity implements KeyBoardStateListener  {
     }
 
     
-    public static ClientCacheDatabase getCacheStore(
+    public static LocalDb getCacheStore(
             Login activity) {
         return activity.cacheStore;
     }

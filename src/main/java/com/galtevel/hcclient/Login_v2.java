@@ -30,7 +30,7 @@ import com.umeng.message.UmengRegistrar;
 
 import java.util.List;
 
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.CarPlateInputDialog;
 import unnamed.CustomMessageHandler;
 import unnamed.ForgetPasswordClickListener;
@@ -61,7 +61,7 @@ import unnamed.UiUtils;
  */
 public class Login_v2 extends BaseActivity implements KeyBoardStateListener {
 
-	private ClientCacheDatabase cacheStore;
+	private LocalDb cacheStore;
 
 	private String registerPlate = "";
 	private String decoderPort = "";
@@ -166,7 +166,7 @@ public class Login_v2 extends BaseActivity implements KeyBoardStateListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.login);
 
-		cacheStore = ClientCacheDatabase.getInstance(this, "handlecar", null);
+		cacheStore = LocalDb.getInstance(this, "handlecar", null);
 		keyboardLayout = (LinearKeyBoardChange) findViewById(R.id.login_linear);
 		keyboardLayout.setKeyBordStateListener(this);
 		logoView = (ImageView) findViewById(R.id.logo_image);
@@ -381,7 +381,7 @@ public class Login_v2 extends BaseActivity implements KeyBoardStateListener {
 		return statusCode;
 	}
 
-	public static ClientCacheDatabase getCacheStore(Login_v2 activity) {
+	public static LocalDb getCacheStore(Login_v2 activity) {
 		return activity.cacheStore;
 	}
 

@@ -42,7 +42,7 @@ import unnamed.PlatePart4Watcher;
 import unnamed.PlatePart5Watcher;
 import unnamed.PlatePart6Watcher;
 import unnamed.RegisterTask;
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.LogUtil;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -81,7 +81,7 @@ public class Register extends BaseActivity implements View.OnClickListener {
 	private String province = "";
 	public List<ClientMemberInfo> memberInfos;
 	public CarPlateInputDialog plateDialog;
-	public ClientCacheDatabase cacheDatabase;
+	public LocalDb cacheDatabase;
 	public String plateNumber;   //用户输入的车牌号（不含省份简称）
 	/**
 	 * 完整车牌
@@ -104,7 +104,7 @@ public class Register extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.all_register);
 
 		// 初始化缓存数据库操作对象
-		cacheDatabase = ClientCacheDatabase.getInstance(this, "handlecar", null);
+		cacheDatabase = LocalDb.getInstance(this, "handlecar", null);
 
 		// 获取Token ID，用于消息推送
 		deviceToken = UmengRegistrar.getRegistrationId(this);

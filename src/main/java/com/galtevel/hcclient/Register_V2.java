@@ -42,7 +42,7 @@ import unnamed.UpperCaseWatcher2;
 import unnamed.RegisterV2PlateListener;
 import unnamed.LoginNameWatcher2;
 import unnamed.RegisterTask2;
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.InputTextWatcher;
 import unnamed.StringUtils;
 import unnamed.UiUtils;
@@ -77,7 +77,7 @@ public class Register_V2 extends BaseActivity implements View.OnClickListener {
 	private String province = "";
 	public List<ClientMemberInfo> memberInfos;
 	public CarPlateInputDialog plateDialog;
-	public ClientCacheDatabase cacheDatabase;
+	public LocalDb cacheDatabase;
 	public ImageView clearPasswordImage;
 	public ImageView clearNameImage;
 	String plateNumber;   //用户输入的车牌号（不含省份简称）
@@ -106,7 +106,7 @@ public class Register_V2 extends BaseActivity implements View.OnClickListener {
 		// throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		setContentView(R.layout.all_register_v2);
-		cacheDatabase = ClientCacheDatabase.getInstance(this, "handlecar", null);
+		cacheDatabase = LocalDb.getInstance(this, "handlecar", null);
 		deviceToken = UmengRegistrar.getRegistrationId(this);
 		topBarLeftView = (TextView) findViewById(R.id.topbar_item_left_button);
 		callPhoneLayout = (LinearLayout) findViewById(R.id.ll_call_phone);

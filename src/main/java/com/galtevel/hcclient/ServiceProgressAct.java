@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.ServiceProgressFragment;
 
 /**
@@ -15,7 +15,7 @@ public class ServiceProgressAct extends BaseFragmentActivity {
     /**
      * Opened with the same "handlecar" database name as the other screens.
      */
-    public ClientCacheDatabase cacheStore;
+    public LocalDb cacheStore;
    
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -26,7 +26,7 @@ public class ServiceProgressAct extends BaseFragmentActivity {
         // savedInstanceState is not consulted.
         setContainerId(R.id.root);
         
-        cacheStore = ClientCacheDatabase.getInstance(this, "handlecar", null);
+        cacheStore = LocalDb.getInstance(this, "handlecar", null);
         
         ServiceProgressFragment frag = new ServiceProgressFragment();
         pushFragment(frag, "ServiceProgress");

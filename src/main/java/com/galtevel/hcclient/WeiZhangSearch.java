@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.ServiceHistoryFragment;
 import unnamed.OrderCommentFragment;
 import unnamed.StringUtils;
@@ -12,14 +12,14 @@ import unnamed.CommonUtils;
 
 public class WeiZhangSearch extends BaseFragmentActivity {
 
-	public ClientCacheDatabase dataStore2;
+	public LocalDb dataStore2;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.client_repair_search_frag);
 		setContainerId(R.id.consume_context);
-		dataStore2 = ClientCacheDatabase.getInstance(this, "handlecar", null);
+		dataStore2 = LocalDb.getInstance(this, "handlecar", null);
 		if (getIntent().getExtras() != null && !StringUtils.isEmpty(getIntent().getExtras().getString("orderid"))) {
 			pushFragment(new ServiceHistoryFragment(), "ClientConsumeCheckFrag");
 			// 有订单号时直接打开该订单的详情

@@ -33,7 +33,7 @@ import unnamed.CameraErrorCancelListener;
 import unnamed.CameraErrorConfirmListener;
 import unnamed.CameraManager;
 import unnamed.CaptureActivityHandler;
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.DelayedRetryRunnable;
 import unnamed.InactivityTimer;
 import unnamed.LogUtil;
@@ -381,7 +381,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 		editor.putString("logo", key);
 		editor.commit();
 		if (!StringUtils.isEmpty(key)) {
-			ClientCacheDatabase cDb = ClientCacheDatabase.getInstance(
+			LocalDb cDb = LocalDb.getInstance(
 					this, "handlecar", null);
 			cDb.saveLoginPort(key);
 			HCApplication.getInstance().setSessionKey(key);

@@ -30,7 +30,7 @@ public class FinanceExp extends BaseActivity {
 		webView = (WebView) findViewById(R.id.carshop_wv);
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.getSettings().setJavaScriptEnabled(true);		
-		webView.loadUrl("http://203.0.113.10:1234/HINew/ifp01?guid=1190");
+		webView.loadUrl(unnamed.AppConfig.server + "/HINew/ifp01?guid=1190");
 		webView.addJavascriptInterface(new FinanceExpHolder(this), "handler");
         webView.requestFocus();
         webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);

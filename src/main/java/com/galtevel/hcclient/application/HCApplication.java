@@ -16,7 +16,7 @@ import unnamed.BackKeyListener;
 import unnamed.SecurityKickHandler;
 import unnamed.PushMessageHandler2;
 import unnamed.PushClickHandler;
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.LogUtil;
 import unnamed.StringUtils;
 
@@ -116,7 +116,7 @@ public class HCApplication extends Application {
 	 * 从数据库中读取用户信息
 	 */
     private void loadMemberInfo() {
-        ClientCacheDatabase database = ClientCacheDatabase.getInstance(this, "handlecar", null);
+        LocalDb database = LocalDb.getInstance(this, "handlecar", null);
         memberInfo = database.loadClientInfo();
     }
 

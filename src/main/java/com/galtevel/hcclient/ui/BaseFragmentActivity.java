@@ -34,7 +34,7 @@ import unnamed.ActivityStack;
 import unnamed.AnimatedFragment;
 import unnamed.CancelDialogClickListener;
 import unnamed.CarDetailClickListener;
-import unnamed.ClientCacheDatabase;
+import unnamed.LocalDb;
 import unnamed.ConsumeClickListener2;
 import unnamed.CouponClickListener;
 import unnamed.DataLoadTask;
@@ -76,7 +76,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 
 	public IWXAPI wxApi;
 	
-    private ClientCacheDatabase dataStore;
+    private LocalDb dataStore;
     private LinearLayout contentContainer;
     private Stack<AnimatedFragment> fragmentStack;
     public FragmentNavigator fragmentManager;
@@ -260,7 +260,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         activity.confirmLogout();
     }
 
-    public static ClientCacheDatabase getDataStore(BaseFragmentActivity activity) {
+    public static LocalDb getDataStore(BaseFragmentActivity activity) {
         return activity.dataStore;
     }
     
@@ -658,7 +658,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     @TargetApi(16)
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dataStore = ClientCacheDatabase.getInstance(this, "handlecar", null);
+        dataStore = LocalDb.getInstance(this, "handlecar", null);
 
         menuDrawer = MenuDrawer.attach(this, MenuDrawerType.OVERLAY);
         menuDrawer.setDropShadowSize(0);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of CommonUtils, under which callers reach its helpers.
+ */
+public class StringUtil extends CommonUtils {
+}
