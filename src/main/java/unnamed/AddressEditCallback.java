@@ -8,8 +8,8 @@ class AddressEditCallback implements InputCallback {
 	}
 
 	@Override
-	public void onConfirm(ConfirmDialog dialog) {
-	    String address = ConfirmDialog.getInputText();
+	public void onConfirm(InputDialog dialog) {
+	    String address = InputDialog.getInputText();
 		// Empty input is dropped without a toast. Otherwise the value is set on memberInfo itself
 		// and saved with task 1.
 		if (!StringUtil.isEmpty(address)) {

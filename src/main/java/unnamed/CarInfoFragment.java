@@ -55,7 +55,7 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 	String mileage = "";
 	CountInfo countInfo;
 	int recommendCount;
-	ConfirmDialog mileageDialog;
+	InputDialog mileageDialog;
 	
 	private void bindViews(View view)
 	{
@@ -121,8 +121,8 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 	{
 		// The positive button is labelled cancel and the negative confirm. The listeners follow
 		// the labels. Input is capped at 11 digits.
-		mileageDialog = new ConfirmDialog(context, 2131558507,
-        		DialogStyle.DIALOG_PERSON_INFO_EDITTEXT);
+		mileageDialog = new InputDialog(context, 2131558507,
+        		DialogType.DIALOG_PERSON_INFO_EDITTEXT);
         mileageDialog.setHeaderText("行驶里程")
         .setAnimationDelay(0)
          .setPositiveText("取消")

@@ -70,7 +70,7 @@ public class CarListAdapter2 extends BaseAdapter {
 		holder.carPlateText.setText(carPlate);
 		
 		// mark the currently selected car
-		if (carPlate.equals(HCApplication.getInstance().getUserInfo().getCarplate())) {
+		if (carPlate.equals(HCApplication.getInstance().getMemberInfo().getCarplate())) {
 			holder.selectedIcon.setImageResource(2130837576);
 
 		}else {

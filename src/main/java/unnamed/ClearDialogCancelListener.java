@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ClearDialogCancelListener implements View.OnClickListener {
 	final ReminderCenterFragment fragment;
-	final ConfirmDialog dialog;
+	final InputDialog dialog;
 
-	ClearDialogCancelListener(ReminderCenterFragment paramReminderCenterFragment, ConfirmDialog paramConfirmDialog) {
+	ClearDialogCancelListener(ReminderCenterFragment paramReminderCenterFragment, InputDialog paramConfirmDialog) {
 		fragment = paramReminderCenterFragment;
 		dialog = paramConfirmDialog;
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 class ClearDialogConfirmListener
 	implements android.view.View.OnClickListener
 {
-	ClearDialogConfirmListener(ReminderCenterFragment reminderfragment, ConfirmDialog confirmdialog)
+	ClearDialogConfirmListener(ReminderCenterFragment reminderfragment, InputDialog confirmdialog)
 	{
 		fragment = reminderfragment;
 		dialog = confirmdialog;
@@ -19,5 +19,5 @@ class ClearDialogConfirmListener
 	}
 
 	final ReminderCenterFragment fragment;
-	final ConfirmDialog dialog;
+	final InputDialog dialog;
 }

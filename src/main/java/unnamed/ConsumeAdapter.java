@@ -172,7 +172,7 @@ public class ConsumeAdapter extends BaseAdapter {
 		}
 		
 		// 设置里程
-		if (HCApplication.getInstance().getUserInfo().getPriceflag()==1) {
+		if (HCApplication.getInstance().getMemberInfo().getPriceflag()==1) {
 			// When the price flag is 1, miles and price go on two lines. For example, miles 12000
 			// and price 350 show "12000km" with "350元" below it. Any other flag shows miles only.
 			holder.miles1Text.setText(""+consumeList.get(position).getConsumeinfo1().getMiles()+"km"+ "\n"+consumeList.get(position).getConsumeinfo1().getPrice()+"元");
@@ -268,7 +268,7 @@ public class ConsumeAdapter extends BaseAdapter {
 					+ consumeList.get(position).getConsumeinfo2()
 							.getItemtypename());
 			//设置里程和价格
-			if (HCApplication.getInstance().getUserInfo().getPriceflag()==1) {
+			if (HCApplication.getInstance().getMemberInfo().getPriceflag()==1) {
 				holder.miles2Text.setText(""+consumeList.get(position).getConsumeinfo2().getMiles()+"km"+ "\n"+consumeList.get(position).getConsumeinfo2().getPrice()+"元");
 			}else {
 				holder.miles2Text.setText(""+consumeList.get(position).getConsumeinfo2().getMiles()+"km");
@@ -364,7 +364,7 @@ public class ConsumeAdapter extends BaseAdapter {
 					+ consumeList.get(position).getConsumeinfo2()
 							.getItemtypename());
 			//设置里程和价格
-			if (HCApplication.getInstance().getUserInfo().getPriceflag()==1) {
+			if (HCApplication.getInstance().getMemberInfo().getPriceflag()==1) {
 				holder.miles2Text.setText(""+consumeList.get(position).getConsumeinfo2().getMiles()+"km"+ "\n"+consumeList.get(position).getConsumeinfo2().getPrice()+"元");
 			}else {
 				holder.miles2Text.setText(""+consumeList.get(position).getConsumeinfo2().getMiles()+"km");

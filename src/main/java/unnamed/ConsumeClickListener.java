@@ -19,12 +19,12 @@ class ConsumeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Set before switching, so the flag holds whether an existing activity is resumed or a new
-        // one started.
-        HCApplication.getInstance().setFromHome(true);
-        // When switchToActivity returns false, starts ConsumFragActivity and finishes the host.
+        // Set before the guest check, so the flag is raised whether or not a guest is sent to
+        // login.
+        HCApplication.getInstance().setRefreshFlag(true);
+        // When redirectIfGuest returns false, starts ConsumFragActivity and finishes the host.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.ConsumeFragActivity")) {
+                .redirectIfGuest("com.galtevel.hcclient.ConsumeFragActivity")) {
             Intent intent = new Intent(homeFragment.hostActivity,
                     ConsumFragActivity.class);
             homeFragment.startActivity(intent);

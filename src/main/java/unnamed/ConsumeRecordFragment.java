@@ -79,15 +79,15 @@ public class ConsumeRecordFragment extends AnimatedFragment {
 
 		// The member name appears only when the memberinfoshow flag is 1; otherwise a fixed
 		// personal center title is shown.
-		if (HCApplication.getInstance().getClientInfo().getMemberinfoshow() == 1) {
+		if (HCApplication.getInstance().getMemberInfo().getMemberinfoshow() == 1) {
 			memberNameText.setText(""
-					+ HCApplication.getInstance().getClientInfo().getMembername());
+					+ HCApplication.getInstance().getMemberInfo().getMembername());
 		} else {
 			memberNameText.setText("个人中心");
 		}
 		carPlateText
 				.setText(""
-						+ HCApplication.getInstance().getClientInfo().getCarplate());
+						+ HCApplication.getInstance().getMemberInfo().getCarplate());
 		searchInput = (EditText) view.findViewById(R.id.search_input);
 		searchIconButton = (ImageButton) view.findViewById(R.id.search_button);
 		recordButton = (Button) view.findViewById(R.id.record_button);
@@ -110,10 +110,10 @@ public class ConsumeRecordFragment extends AnimatedFragment {
 		super.onResume();
 
 		// The count is written only when positive; otherwise the view keeps its layout text.
-		if (HCApplication.getInstance().getClientInfo().getRemindcount() > 0) {
+		if (HCApplication.getInstance().getMemberInfo().getRemindcount() > 0) {
 			remindCountText
 					.setText(""
-							+ HCApplication.getInstance().getClientInfo().getRemindcount());
+							+ HCApplication.getInstance().getMemberInfo().getRemindcount());
 		}
 	}
 
@@ -122,9 +122,9 @@ public class ConsumeRecordFragment extends AnimatedFragment {
 	 */
 	@Override
 	public void handleIntent(Intent intent) {
-		if (HCApplication.getInstance().getClientInfo().getMemberinfoshow() == 1) {
+		if (HCApplication.getInstance().getMemberInfo().getMemberinfoshow() == 1) {
 			memberNameText.setText(""
-					+ HCApplication.getInstance().getClientInfo().getMembername());
+					+ HCApplication.getInstance().getMemberInfo().getMembername());
 		} else {
 			memberNameText.setText("个人中心");
 		}
@@ -136,7 +136,7 @@ public class ConsumeRecordFragment extends AnimatedFragment {
 
 		// The "from" argument is read only when checkinit is "3", so arguments must be present in
 		// that case. Otherwise fromTag stays empty and the recommendation entry is hidden.
-		if (HCApplication.getInstance().getClientInfo().getCheckinit().equals("3")) {
+		if (HCApplication.getInstance().getMemberInfo().getCheckinit().equals("3")) {
 			fromTag = getArguments().getString("from");
 		} else {
 			recommendLayout.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ class ConsumeRecordLoadTask extends AsyncTask<Integer, Integer, Integer> {
                     // Step 1 fetches every record for the client's plate. A NetworkError is only
                     // logged, and 1 is still returned so the list refreshes.
                     fragment.consumeInfos = CarServiceApi
-                            .getConsumeRecordsByPlate(HCApplication.getInstance().getClientInfo()
+                            .getConsumeRecordsByPlate(HCApplication.getInstance().getMemberInfo()
                                     .getCarplate());
                     if (fragment.consumeInfos != null) {
                         int count = fragment.consumeInfos.size();
@@ -104,7 +104,7 @@ class ConsumeRecordLoadTask extends AsyncTask<Integer, Integer, Integer> {
                 if (StringUtils.isBlank(fragment.searchKeyword)) {
                     try {
                         fragment.consumeInfos = CarServiceApi
-                                .getConsumeRecordsByPlate(HCApplication.getInstance().getClientInfo()
+                                .getConsumeRecordsByPlate(HCApplication.getInstance().getMemberInfo()
                                         .getCarplate());
                         fragment.filteredInfos.clear();
                         fragment.filteredInfos.addAll(fragment.consumeInfos);

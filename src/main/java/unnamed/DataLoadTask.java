@@ -145,7 +145,7 @@ public class DataLoadTask extends AsyncTask<Integer, Void, Integer> {
      BaseFragmentActivity.getQueueText(activity).setVisibility(View.GONE);
      BaseFragmentActivity.getQueueCountText(activity).setText("");
     }
-    BaseFragmentActivity.refreshWashStatus(activity, BaseFragmentActivity.getWashStatusInfo(activity));
+    BaseFragmentActivity.applyWashStatus(activity, BaseFragmentActivity.getWashStatusInfo(activity));
    }
 
    if (HCApplication.getInstance().getMemberInfo().getTuijiancount() > 0) {
@@ -183,7 +183,7 @@ public class DataLoadTask extends AsyncTask<Integer, Void, Integer> {
    // Persists consumeSwitch under CONSUME_SWITCH; commit() writes synchronously, here on the UI
    // thread.
    PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putBoolean("CONSUME_SWITCH", HCApplication.consumeSwitch).commit();
-   BaseFragmentActivity.refreshConsumptionFor(activity);
+   BaseFragmentActivity.updateConsumption(activity);
    BaseFragmentActivity.getPromoView(activity).setVisibility(View.GONE);
 
    break;

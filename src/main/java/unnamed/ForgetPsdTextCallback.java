@@ -13,7 +13,7 @@ public class ForgetPsdTextCallback implements PlateSelectCallback {
 	 * code.
 	 */
 	@Override
-	public void onTextReady(String text) {
+	public void onResult(String text) {
 		ForgetPsdAct.getSendCodeText(activity).setText(text);
 		ForgetPsdAct.setPhoneNumber(activity, text);
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -8,26 +10,26 @@ import java.util.ArrayList;
  * Pages are served straight from the list passed in. The list is held, not copied, so editing it
  * changes the pages.
  */
-public class FragmentArrayPagerAdapter extends aj {
+public class FragmentArrayPagerAdapter extends FragmentPagerAdapter {
 	private ArrayList<Fragment> fragments;
-	public FragmentArrayPagerAdapter(ab fragmentManager,ArrayList<Fragment> fragments) {
+	public FragmentArrayPagerAdapter(FragmentManager fragmentManager,ArrayList<Fragment> fragments) {
 		super(fragmentManager);
 		this.fragments = fragments;
 	}
 
 	@Override
-	public int a(Object object) {
+	public int getItemPosition(Object object) {
 		// position none: pages are always recreated
     	return -2;
 	}
 
 	@Override
-	public Fragment a(int index) {
+	public Fragment getItem(int index) {
 		return fragments.get(index);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 }

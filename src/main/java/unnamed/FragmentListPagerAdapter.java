@@ -1,25 +1,27 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Unlike FragmentArrayPagerAdapter, this class does not override a(Object) to return -2.
+ * Unlike FragmentArrayPagerAdapter, this class does not override getItemPosition to return -2.
  */
-public class FragmentListPagerAdapter extends aj {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 	ArrayList<Fragment> fragments;
 	
-	public  FragmentListPagerAdapter (ab fragmentManager,ArrayList<Fragment> fragments) {
+	public  FragmentListPagerAdapter (FragmentManager fragmentManager,ArrayList<Fragment> fragments) {
 		super(fragmentManager);
 		this.fragments=fragments;
 	}
 	@Override
-	public Fragment a(int index) {
+	public Fragment getItem(int index) {
 		return fragments.get(index);
 	}
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
  * Note: the host container must have a valid ID set, as it is part of each
  * fragment's tag.
  */
-public abstract class FragmentSwitcherAdapter extends BasePagerAdapter {
+public abstract class FragmentSwitcherAdapter extends PagerAdapter {
 	private final FragmentNavigator fragmentManager;
 	/**
 	 * Collects every add, remove and detach of one update pass. finishUpdate commits it and clears
@@ -68,10 +69,10 @@ public abstract class FragmentSwitcherAdapter extends BasePagerAdapter {
 		String name = makeFragmentName(container.getId(), itemId);
 		Fragment fragment = fragmentManager.createFragment(name);
 
-		// A fragment already known under this name is removed in this transaction. Otherwise a new
+		// A fragment already known under this name is attached again in this transaction. Otherwise a new
 		// one from getItem is added under that name.
 		if (fragment != null) {
-			currentTransaction.remove(fragment);
+			currentTransaction.attach(fragment);
 		} else {
 			fragment = getItem(position);
 			currentTransaction.addWithTag(container.getId(), fragment, makeFragmentName(container.getId(), itemId));

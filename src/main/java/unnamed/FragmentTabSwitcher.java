@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import java.util.List;
 
@@ -9,41 +11,41 @@ import java.util.List;
  */
 public class FragmentTabSwitcher {
 	private List<Fragment> fragments;
-	private ab fragmentManager;
+	private FragmentManager fragmentManager;
 	private int containerId;
 	private CarTabListener listener;
 	private int currentIndex;
-	public FragmentTabSwitcher(ab fragmentManager,List<Fragment> fragments,int containerId,int index,CarTabListener listener) {
+	public FragmentTabSwitcher(FragmentManager fragmentManager,List<Fragment> fragments,int containerId,int index,CarTabListener listener) {
 		this.fragments=fragments;
 		this.fragmentManager = fragmentManager;
 		this.containerId=containerId;
 		this.listener=listener;
 
-		ao transaction = fragmentManager.a();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		
 		// Both branches add the fragment at index; an index of 0 simply goes through the second
 		// branch.
 		if (index!=0) {
-			transaction.a(containerId, fragments.get(index));
+			transaction.add(containerId, fragments.get(index));
 		}else {
-			transaction.a(containerId, fragments.get(0));
+			transaction.add(containerId, fragments.get(0));
 		}
 		if (listener!=null) {
 			listener.onTabSelected(index);
 		}
 		
 		currentIndex=index;
-		transaction.a();
+		transaction.commit();
 	}
 	
 	// slides forward or backward depending on the tab direction
-	private ao beginSlideTransaction(int index) {
-		ao transaction = fragmentManager.a();
+	private FragmentTransaction beginSlideTransaction(int index) {
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Moving to a higher index uses one pair of animations. A lower index uses the other pair.
         if (index > currentIndex) {
-            transaction.a(2130968595, 2130968593);
+            transaction.setCustomAnimations(2130968595, 2130968593);
         } else {
-            transaction.a(2130968592, 2130968596);
+            transaction.setCustomAnimations(2130968592, 2130968596);
         }
 		return transaction; 
 	}
@@ -61,7 +63,7 @@ public class FragmentTabSwitcher {
 		Fragment nextFragment=fragments.get(index);
 		getCurrentFragment().onPause();
 		
-		ao transaction = beginSlideTransaction(index);
+		FragmentTransaction transaction = beginSlideTransaction(index);
 		
 		// This must come after beginSlideTransaction, which compares against the old index to
 		// choose the animation direction.
@@ -71,26 +73,26 @@ public class FragmentTabSwitcher {
 		if (nextFragment.isAdded()) {
 			nextFragment.onResume();
 		} else {
-			transaction.a(containerId, nextFragment);
+			transaction.add(containerId, nextFragment);
 		}
 		
 		for (int i = 0; i < fragments.size(); i++) {
 			Fragment curFragment=fragments.get(i);
-            ao beginSlideTransaction = beginSlideTransaction(index);
+            FragmentTransaction beginSlideTransaction = beginSlideTransaction(index);
             
 			if (index == i)
-				transaction.c(curFragment);
+				transaction.show(curFragment);
 			else
-				transaction.b(curFragment);
+				transaction.hide(curFragment);
 			
-			beginSlideTransaction.a();
+			beginSlideTransaction.commit();
 		}
 		
 		if (listener!=null) {
 			listener.onTabSelected(index);
 		}
 		
-		transaction.a();
+		transaction.commit();
 	}
 
 	

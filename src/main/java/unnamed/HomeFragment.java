@@ -264,7 +264,7 @@ public class HomeFragment extends AnimatedFragment {
         } else {
             remindCountView.setVisibility(View.GONE);
         }
-        ((BaseFragmentActivity) hostActivity).updateRemindBadge();
+        ((BaseFragmentActivity) hostActivity).refreshRemindCount();
     }
 
     /**
@@ -293,7 +293,7 @@ public class HomeFragment extends AnimatedFragment {
                     .getTuijiancount() * 9);
         }
 
-        appLevel = HCApplication.getInstance().getAppLevel();
+        appLevel = HCApplication.getInstance().pushMode;
 
         new LoadCarTask(this).execute(1);
         eventBus = EventBus.getDefault();
@@ -416,7 +416,7 @@ public class HomeFragment extends AnimatedFragment {
             gaugeView.setTargetValue(5 + HCApplication.getInstance().getMemberInfo()
                     .getTuijiancount() * 9);
         }
-        ((BaseFragmentActivity) hostActivity).updateRecommendCount(recommendCount);
+        ((BaseFragmentActivity) hostActivity).setTuijianCount(recommendCount);
     }
 
     /**

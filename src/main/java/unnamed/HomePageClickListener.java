@@ -16,13 +16,13 @@ class HomePageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When switching to the home activity fails, opens a WashQueueDialog instead. The dialog
+        // A member (not sent to login as a guest) gets a WashQueueDialog. The dialog
         // is wired to the host's stackListener.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.HomePageFragActivity")) {
+                .redirectIfGuest("com.galtevel.hcclient.HomePageFragActivity")) {
             WashQueueDialog wq = new WashQueueDialog(homeFragment.hostActivity);
             wq.initView();
-            wq.setStackListener((((BaseFragmentActivity) homeFragment.hostActivity).stackListener));
+            wq.setQueueListener((((BaseFragmentActivity) homeFragment.hostActivity).stackListener));
         }
     }
 }

@@ -15,12 +15,12 @@ class HomeTabClickListener implements View.OnClickListener {
     }
 
     /**
-     * Tourist panel click: a false result from switchToActivity is ignored, with no fallback
+     * Tourist panel click: a false result from redirectIfGuest is ignored, with no fallback
      * activity.
      */
     @Override
     public void onClick(View v) {
         ((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.HomePageFragActivity");
+                .redirectIfGuest("com.galtevel.hcclient.HomePageFragActivity");
     }
 }

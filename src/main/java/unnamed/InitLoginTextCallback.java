@@ -9,7 +9,7 @@ public class InitLoginTextCallback implements PlateSelectCallback {
 	}
 
 	@Override
-	public void onTextReady(String text) {
+	public void onResult(String text) {
         // Shows the text on the skip view and stores it as the init code, the first part of the
         // verify code.
         InitLogin.getSkipText(activity).setText(text);

@@ -5,5 +5,5 @@ package unnamed;
  * the dialog.
  */
 interface InputCallback {
-	void onConfirm(ConfirmDialog dialog);
+	void onConfirm(InputDialog dialog);
 }

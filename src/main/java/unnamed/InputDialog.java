@@ -231,7 +231,7 @@ public class InputDialog extends Dialog implements DialogInterface{
      * @param animationStyle
      */
     private void playAnimation(AnimationStyle animationStyle){
-        DialogAnimator animator = animationStyle.createAnimator();
+        DialogAnimator animator = animationStyle.getAnimator();
         // Example: a delay of -300 is applied as 300. Leaving the field at -1 keeps the animator's
         // own delay.
         if (animationDelay != -1) {

@@ -148,8 +148,8 @@ class LoadCarTask extends AsyncTask
 
                     if( switchBean != null)
                     {
-                        // pendingFlag is true only when rightflag is exactly 1.
-                        HCApplication.pendingFlag = switchBean.getRightflag() == 1;
+                        // extraFlag is true only when rightflag is exactly 1.
+                        HCApplication.extraFlag = switchBean.getRightflag() == 1;
                     }
 
                     host.switchModel = CarServiceApi.getSwitchStatus("CLFWJC");

@@ -10,7 +10,7 @@ public class LoginInputCallback implements PlateSelectCallback {
     }
     
     @Override
-    public void onProvinceSelected(String province) {
+    public void onResult(String province) {
         // Keeps the shown province and the stored prefix that login puts in front of the plate in
         // step.
         Login.getProvinceView(activity).setText(province);

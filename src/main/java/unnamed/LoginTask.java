@@ -26,7 +26,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 		switch(params[0]){
 			case 1:{
 				try {
-					HCApplication.getInstance().getUserInfo().setDeviceid(Login_v2.getDeviceToken(loginActivity));
+					HCApplication.getInstance().getMemberInfo().setDeviceid(Login_v2.getDeviceToken(loginActivity));
 					Login_v2.setLoginInfo(loginActivity, CarServiceApi.loginV2(
 						loginActivity.carPlate,
 						PasswordHasher.hash(
@@ -38,8 +38,8 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 				
 				// Only isok 3 goes on to load members. onResult turns other values into toasts.
 				if(Login_v2.getLoginInfo(loginActivity)!=null && Login_v2.getLoginInfo(loginActivity).getIsok()==3){
-					HCApplication.getInstance().getUserInfo().setCarplate(Login_v2.getLoginInfo(loginActivity).getCarplate());
-					HCApplication.getInstance().getUserInfo().setMemberid(Login_v2.getLoginInfo(loginActivity).getMemberid());
+					HCApplication.getInstance().getMemberInfo().setCarplate(Login_v2.getLoginInfo(loginActivity).getCarplate());
+					HCApplication.getInstance().getMemberInfo().setMemberid(Login_v2.getLoginInfo(loginActivity).getMemberid());
  					
 					try {
 						Login_v2.setMemberList(loginActivity, CarServiceApi.getMemberInfos(
@@ -52,14 +52,14 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 							// not read here.
 							ClientMemberInfo initMember = (ClientMemberInfo) Login_v2.getMemberList(loginActivity).get(0);
 							
-							HCApplication.getInstance().getUserInfo().setMembername( initMember.getMembername());
-							HCApplication.getInstance().getUserInfo().setEngine( initMember.getMembercarEngine());
-							HCApplication.getInstance().getUserInfo().setPhone( initMember.getTelno());
-							HCApplication.getInstance().getUserInfo().setMile( initMember.getMemberCarMiles());
-							HCApplication.getInstance().getUserInfo().setMemberid( initMember.getMemberid());
-							HCApplication.getInstance().getUserInfo().setMembercarid( initMember.getMembercarid());
-							HCApplication.getInstance().getUserInfo().setMemberhcid( initMember.getMemberhcid());
-							HCApplication.getInstance().getUserInfo().setCartype( initMember.getCartype());
+							HCApplication.getInstance().getMemberInfo().setMembername( initMember.getMembername());
+							HCApplication.getInstance().getMemberInfo().setEngine( initMember.getMembercarEngine());
+							HCApplication.getInstance().getMemberInfo().setPhone( initMember.getTelno());
+							HCApplication.getInstance().getMemberInfo().setMile( initMember.getMemberCarMiles());
+							HCApplication.getInstance().getMemberInfo().setMemberid( initMember.getMemberid());
+							HCApplication.getInstance().getMemberInfo().setMembercarid( initMember.getMembercarid());
+							HCApplication.getInstance().getMemberInfo().setMemberhcid( initMember.getMemberhcid());
+							HCApplication.getInstance().getMemberInfo().setCartype( initMember.getCartype());
 							
 							Login_v2.setCountInfo(loginActivity, CarServiceApi.getInsurancePayPrice(
 								initMember.getMemberid(),
@@ -84,7 +84,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 			}
 			case 2:{
 				try {
-					HCApplication.getInstance().getUserInfo().setCarplate(loginActivity.carPlate);
+					HCApplication.getInstance().getMemberInfo().setCarplate(loginActivity.carPlate);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -118,7 +118,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 			progressDialog.dismiss();
 			
 			// User info is cached before the result is checked, so failed attempts are saved too.
-			Login_v2.getCacheStore(loginActivity).saveClientInfo(HCApplication.getInstance().getUserInfo());
+			Login_v2.getCacheStore(loginActivity).saveClientInfo(HCApplication.getInstance().getMemberInfo());
 			if(Login_v2.getLoginInfo(loginActivity)!=null){
 				if(Login_v2.getLoginInfo(loginActivity).getIsok()==3){
 					// Count fields are copied only when both the member list and count info exist.
@@ -126,13 +126,13 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 					if((Login_v2.getMemberList(loginActivity)!=null)
 					&& (!Login_v2.getMemberList(loginActivity).isEmpty())
 					&& (Login_v2.getCountInfo(loginActivity)!=null)){
-						HCApplication.getInstance().getUserInfo().setRemindcount(Login_v2.getCountInfo(loginActivity).getObjCount());
-						HCApplication.getInstance().getUserInfo().setCouponscnt(Login_v2.getCountInfo(loginActivity).getCouponscnt());
-						HCApplication.getInstance().getUserInfo().setServicestatus(Login_v2.getCountInfo(loginActivity).getServicestatus());
-	                    HCApplication.getInstance().getUserInfo().setTotalConsumptionPrice(Login_v2.getCountInfo(loginActivity).getTotalConsumptionPrice());
+						HCApplication.getInstance().getMemberInfo().setRemindcount(Login_v2.getCountInfo(loginActivity).getObjCount());
+						HCApplication.getInstance().getMemberInfo().setCouponscnt(Login_v2.getCountInfo(loginActivity).getCouponscnt());
+						HCApplication.getInstance().getMemberInfo().setServicestatus(Login_v2.getCountInfo(loginActivity).getServicestatus());
+	                    HCApplication.getInstance().getMemberInfo().setTotalConsumptionPrice(Login_v2.getCountInfo(loginActivity).getTotalConsumptionPrice());
 					}
 
-					HCApplication.getInstance().getUserInfo().setTuijiancount(Login_v2.getStatusCode(loginActivity));
+					HCApplication.getInstance().getMemberInfo().setTuijiancount(Login_v2.getStatusCode(loginActivity));
 					
 					// Auto-login is switched on only when remember state is 1. It is never cleared
 					// here.
@@ -144,11 +144,11 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 					// Resets the guid entry for this member id to 0 on each successful login.
 					PreferenceManager.getDefaultSharedPreferences(HCApplication.getInstance())
 						.edit()
-						.putInt("guid" + HCApplication.getInstance().getUserInfo().getMemberid(), 0)
+						.putInt("guid" + HCApplication.getInstance().getMemberInfo().getMemberid(), 0)
 						.commit();
 					HCApplication.getInstance();
 					HCApplication.setGuidCache(Login_v2.getLoginInfo(loginActivity).getGuid());
-					HCApplication.getInstance().loginStatus = true;
+					HCApplication.getInstance().loginFlag = true;
 
 					Intent i = new Intent(loginActivity, HomePageFragActivity.class);
 					loginActivity.startActivity(i);

@@ -197,7 +197,7 @@ public class MemberCardPackageFragment extends AnimatedFragment  {
 		closeAdd.setOnClickListener(new DialogDismissListener3(this));
 		TextView defaultPlate=(TextView) addCarDialog.findViewById(R.id.plateSpinner);
 		defaultPlate.setOnClickListener(new ShowPlateDialogListener(this));
-		carPlateDialog.setPlateSelectCallback(new PlateSelectListener(this, defaultPlate));
+		carPlateDialog.setCallback(new PlateSelectListener(this, defaultPlate));
 		addCarDialog.show();
 		
 	}

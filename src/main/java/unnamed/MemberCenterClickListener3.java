@@ -18,10 +18,10 @@ class MemberCenterClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Falls back to starting MemCenterAct and finishing the host when switchToActivity returns
+        // Falls back to starting MemCenterAct and finishing the host when redirectIfGuest returns
         // false.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.MemCenterAct")) {
+                .redirectIfGuest("com.galtevel.hcclient.MemCenterAct")) {
             Intent intent = new Intent(homeFragment.hostActivity,
                     MemCenterAct.class);
             homeFragment.startActivity(intent);

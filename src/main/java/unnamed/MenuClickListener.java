@@ -16,6 +16,6 @@ public class MenuClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View paramView) {
-		BaseFragmentActivity.confirmLogoutFor(activity);
+		BaseFragmentActivity.showLogoutDialog(activity);
 	}
 }

@@ -17,16 +17,16 @@ class MileageConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view)
 	{
-		if (!ConfirmDialog.getInputText().equals(""))
+		if (!InputDialog.getInputText().equals(""))
 		{
 			// 如果原始里程大于输入里程，先弹出确认框
-			if (DateUtil.parseIntSafe(fragment.mileage) > DateUtil.parseIntSafe(ConfirmDialog.getInputText()))
+			if (DateUtil.parseIntSafe(fragment.mileage) > DateUtil.parseIntSafe(InputDialog.getInputText()))
 			{
 				// Set before prompting so ConfirmMileageListener saves this value.
-				fragment.mileage = ConfirmDialog.getInputText();
+				fragment.mileage = InputDialog.getInputText();
 				fragment.showConfirmDialog();
 			} else {
-				fragment.mileage = ConfirmDialog.getInputText();
+				fragment.mileage = InputDialog.getInputText();
 				new SaveMileageTask(fragment).execute(SaveMileageTask.TYPE_MILEAGE);
 			}
 			fragment.mileageDialog.dismiss();

@@ -10,8 +10,8 @@ class NameEditCallback implements InputCallback {
 	}
 
 	@Override
-	public void onConfirm(ConfirmDialog dialog) {
-		String name = ConfirmDialog.getInputText();
+	public void onConfirm(InputDialog dialog) {
+		String name = InputDialog.getInputText();
 		if (!StringUtil.isEmpty(name)) {
 		    // pendingInfo is the same object as memberInfo, so the shown record changes before the
 		    // save runs. Empty input only shows a toast.

@@ -24,7 +24,7 @@ class OrderClickListener implements View.OnClickListener {
                 OrderFragActivity.class);
         intent.putExtra("index", 0);
         HCApplication.getInstance();
-        if (HCApplication.isTourist()) {
+        if (HCApplication.isGuest()) {
             intent.putExtra("from", "tourist");
         }
         homeFragment.startActivity(intent);

@@ -19,11 +19,11 @@ class PackageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unlike ConsumeClickListener, setFromHome(true) is set only when a new PackageApp is
-        // started, not when switching succeeds.
+        // Unlike ConsumeClickListener, setRefreshFlag(true) is called only when a new PackageApp is
+        // started, not when a guest is sent to login.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.PackageApp")) {
-            HCApplication.getInstance().setFromHome(true);
+                .redirectIfGuest("com.galtevel.hcclient.PackageApp")) {
+            HCApplication.getInstance().setRefreshFlag(true);
             Intent intent = new Intent(homeFragment.hostActivity,
                     PackageApp.class);
             homeFragment.startActivity(intent);

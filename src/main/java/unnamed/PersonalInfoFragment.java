@@ -51,7 +51,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
     MemberInfo pendingInfo;
 
     Context context;
-    ConfirmDialog inputDialog;
+    InputDialog inputDialog;
 
     private final int optionOne = 1;
     private final int optionTwo = 2;
@@ -150,9 +150,9 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             ToastUtil.showToast((Activity) context, "网络连接错误");
         }
         else {
-            inputDialog = new ConfirmDialog(context,
+            inputDialog = new InputDialog(context,
                     2131558507,
-                    DialogStyle.DIALOG_PERSON_INFO_EDITTEXT);
+                    DialogType.DIALOG_PERSON_INFO_EDITTEXT);
             // The "取消" label is on the positive button, which cancels. "确定" is on the negative
             // button, which runs the callback.
             inputDialog.setHeaderText(headerText).setAnimationDelay(0)

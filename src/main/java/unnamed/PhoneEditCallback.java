@@ -10,8 +10,8 @@ class PhoneEditCallback implements InputCallback {
 	}
 
 	@Override
-	public void onConfirm(ConfirmDialog dialog) {
-		String phone = ConfirmDialog.getInputText();
+	public void onConfirm(InputDialog dialog) {
+		String phone = InputDialog.getInputText();
 		if (!StringUtil.isEmpty(phone)) {
 		    // pendingInfo is the same object as memberInfo, so the shown record changes before the
 		    // save runs. Empty input only shows a toast.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * pages and urls are parallel lists: the view at a position shows the URL at the same position.
  * This means urls needs at least as many entries as pages.
  */
-public class PicturePagerAdapter extends fk {
+public class PicturePagerAdapter extends PagerAdapter {
 	private ArrayList<View> pages;
 	Context context;
 	ArrayList<String> urls;
@@ -35,7 +36,7 @@ public class PicturePagerAdapter extends fk {
 	
 	
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		View view = pages.get(position);
 		view.setOnClickListener(new PicturePreviewClickListener(this));
 		// Each page view must be an ImageView, or the cast fails. The image is loaded again every
@@ -46,17 +47,17 @@ public class PicturePagerAdapter extends fk {
 	}
 	
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView(pages.get(position));
 	}
 	
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return view==object;
 	}
 	
 	@Override
-	public int b() {
+	public int getCount() {
 		return pages.size();
 	}
 }

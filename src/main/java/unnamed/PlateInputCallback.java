@@ -17,7 +17,7 @@ class PlateInputCallback implements PlateSelectCallback {
     }
 
     @Override
-    public void onPlateSelected(String province) {
+    public void onResult(String province) {
         label.setText(province);
         fragment.provinceCode = province;
         // The keyboard opens 200 ms after a province is picked. A new Timer is created for every

@@ -14,7 +14,8 @@ class PlateSelectListener implements PlateSelectCallback {
         this.plateView = textView;
     }
 
-    public void onPlateChosen(String prefix) {
+    @Override
+    public void onResult(String prefix) {
         this.plateView.setText(prefix);
         fragment.carPlatePrefix = prefix;
     }

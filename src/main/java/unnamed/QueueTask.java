@@ -79,12 +79,12 @@ class QueueTask extends AsyncTask<Integer, Integer, Integer> {
 		case 3:
 			try {
 				HCApplication.getInstance();
-				if (HCApplication.isTourist()) {
-					// isTourist picks the stored plate; otherwise the member's own plate is used.
+				if (HCApplication.isGuest()) {
+					// isGuest picks the stored plate; otherwise the member's own plate is used.
 					owner.washCount = CarServiceApi.cancelWash(owner.carPlate);
 				} else {
 					owner.washCount = CarServiceApi.cancelWash(HCApplication
-							.getInstance().getMember().getCarplate());
+							.getInstance().getMemberInfo().getCarplate());
 				}
 			} catch (NetworkError networkerror1) {
 				networkerror1.printStackTrace();
@@ -99,13 +99,13 @@ class QueueTask extends AsyncTask<Integer, Integer, Integer> {
 
 	private void getWashStatus() throws NetworkError {
 		// For member id -99 the query uses carPlate, which is "" when the stored plate was blank.
-		if (HCApplication.getInstance().getMember().getMemberid() == -99L)
+		if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99L)
 			owner.statusInfo = CarServiceApi.getWashStatus(owner.carPlate,
-					HCApplication.getInstance().getMember().getMemberid());
+					HCApplication.getInstance().getMemberInfo().getMemberid());
 		else
 			owner.statusInfo = CarServiceApi.getWashStatus(HCApplication
-					.getInstance().getMember().getCarplate(), HCApplication
-					.getInstance().getMember().getMemberid());
+					.getInstance().getMemberInfo().getCarplate(), HCApplication
+					.getInstance().getMemberInfo().getMemberid());
 	}
 
 	protected void handleStep(Integer resultID) {
@@ -117,7 +117,7 @@ class QueueTask extends AsyncTask<Integer, Integer, Integer> {
 			if (this.owner.washCount == 0) {
 				UiUtils.showToast((Activity) this.owner.context, "很抱歉没有排队成功");
 			} else {
-				if (HCApplication.getInstance().getMember().getMemberid() == -99L) {
+				if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99L) {
 					this.owner.touristBean.setWashcarplate("");
 					ObjectStore.putObject(this.owner.context,
 							"TOURIST_OBJECT", this.owner.touristBean);
@@ -130,7 +130,7 @@ class QueueTask extends AsyncTask<Integer, Integer, Integer> {
 			break;
 		case 2:
 			this.loadingDialog.dismiss();
-			if (HCApplication.getInstance().getMember().getMemberid() == -99L) {
+			if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99L) {
 				// A queuePosition of 0 counts as failure. On success, the plate and trimmed phone
 				// are saved into the stored TouristBean, which must exist.
 				if (this.owner.queuePosition == 0) {
@@ -175,7 +175,7 @@ class QueueTask extends AsyncTask<Integer, Integer, Integer> {
 					this.owner.cancelButton.setText("取消");
 					this.owner.queueList.setVisibility(View.VISIBLE);
 					this.owner.joinButton.setOnClickListener(new JoinQueueClickListener(this));
-					if (HCApplication.getInstance().getMember().getMemberid() == -99L) {
+					if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99L) {
 						this.owner.plateRow.setVisibility(View.VISIBLE);
 					} else {
 						this.owner.plateRow.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class RecommendListAdapter extends BaseAdapter {
         viewHolder.nameText.setText("" + recommends.get(position).getItemname());
         viewHolder.mileageText.setText("上次公里数：" + recommends.get(position).getCarmiles() + "KM");
         viewHolder.dateText.setText("" + CommonUtils.formatDateWithDash(recommends.get(position).getLasttimedate()));
-        if (HCApplication.getInstance().getClientInfo().getPriceflag2() == 1) {
+        if (HCApplication.getInstance().getMemberInfo().getPriceflag2() == 1) {
             viewHolder.priceText.setText("￥" + recommends.get(position).getItemprice());
         } else {
             viewHolder.priceText.setText("");

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Pages come from owner.fragments, so the list order fixes each tab's position.
  */
-class RecordsPagerAdapter extends aj {
+class RecordsPagerAdapter extends FragmentPagerAdapter {
 
 	final RecordTabsFragment owner;
 
@@ -16,12 +17,12 @@ class RecordsPagerAdapter extends aj {
 	}
 
 	@Override
-	public Fragment a(final int position) {
+	public Fragment getItem(final int position) {
 		return owner.fragments.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return owner.fragments.size();
 	}
 }

@@ -21,7 +21,7 @@ class RemindClickListener3 implements View.OnClickListener {
         // Starts ClientRemindActivity without finishing the host, so going back returns to this
         // screen.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.fragment.ClientRemindActivity")) {
+                .redirectIfGuest("com.galtevel.hcclient.fragment.ClientRemindActivity")) {
             Intent intent = new Intent(homeFragment.hostActivity,
                     ClientRemindActivity.class);
             homeFragment.startActivity(intent);

@@ -25,7 +25,7 @@ public class ReminderCenterFragment extends BaseFragment implements
 	private TextView tabUnread;
 	private TextView tabRead;
 	private View clearButton;
-	private UnreadRemindListFragment unreadFragment;
+	private RemindListFragment2 unreadFragment;
 	RemindListFragment readFragment;
 	private View backButton;
 	private final String selectedColor = "#A3BB01";
@@ -48,8 +48,8 @@ public class ReminderCenterFragment extends BaseFragment implements
 		backButton.setOnClickListener(this);
 		clearButton.setOnClickListener(this);
 		readFragment = new RemindListFragment();
-		unreadFragment = new UnreadRemindListFragment();
-		fragmentManager = this.getChildFragmentManager();
+		unreadFragment = new RemindListFragment2();
+		fragmentManager = FragmentNavigator.of(this.getChildFragmentManager());
 
 		tabUnread.setText("未读");
 		tabRead.setText("已读");
@@ -144,8 +144,8 @@ public class ReminderCenterFragment extends BaseFragment implements
 
 	public void showClearDialog() {
 
-		ConfirmDialog dialog = new ConfirmDialog(activity, R.style.dialog,
-				DialogStyle.DIALOG_CUSTOM);
+		InputDialog dialog = new InputDialog(activity, R.style.dialog,
+				DialogType.DIALOG_CUSTOM);
 		dialog.setHeaderText((CharSequence) "提示");
 		dialog.setAnimationDelay(0);
 		// The positive slot carries the cancel label and ClearDialogCancelListener; the negative

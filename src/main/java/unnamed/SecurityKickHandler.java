@@ -20,7 +20,7 @@ public final class SecurityKickHandler extends Handler {
         dialog.setHeaderText("安全提醒")
                 .setAnimationDelay(0)
                 .setPositiveText("确定")
-                .setKeyListener(HCApplication.getDialogKeyListener())
+                .setKeyListener(HCApplication.getKeyListener())
                 .setSubtitle("您的账号在其他设备登录")
                 .setCancelableOption(false)
                 .setPositiveClickListener(

@@ -16,9 +16,9 @@ class ServiceProgressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // When switchToActivity returns false, starts ServiceProgressAct and finishes the host.
+        // When redirectIfGuest returns false, starts ServiceProgressAct and finishes the host.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .switchToActivity("com.galtevel.hcclient.ServiceProgressAct")) {
+                .redirectIfGuest("com.galtevel.hcclient.ServiceProgressAct")) {
             Intent intent = new Intent(homeFragment.hostActivity,
                     ServiceProgressAct.class);
             homeFragment.startActivity(intent);

@@ -15,11 +15,11 @@ public class StartupCallback implements ActivityCallback {
 	 * on.
 	 */
 	@Override
-	public void onStartup() {
+	public void onQueueChanged() {
 		new DataLoadTask(activity, null).execute(new Integer[] { Integer
 				.valueOf(1) });
 		if (HCApplication.washSwitch)
-			BaseFragmentActivity.refreshWashStatus(activity, BaseFragmentActivity
+			BaseFragmentActivity.applyWashStatus(activity, BaseFragmentActivity
 					.getWashStatusInfo(activity));
 	}
 }

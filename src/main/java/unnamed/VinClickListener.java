@@ -31,7 +31,7 @@ class VinClickListener implements View.OnClickListener {
                 bundle.putString("from", "MemberCenterFrag");
                 bundle.putInt("Membercarid", fragment.memberCarId);
                 vinDailog.setArguments(bundle);
-                fragment.getFragmentManager().a();
+                fragment.getFragmentManager().beginTransaction();
                 vinDailog.show(fragment.activity.getFragmentManager(), "MemberCarVinFrag()");
             }
         }

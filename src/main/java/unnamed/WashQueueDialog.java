@@ -111,7 +111,7 @@ public class WashQueueDialog {
 		cancelButton.setOnClickListener(new DismissClickListener2(this));
 		// For member id -99 the plate comes from the stored TouristBean. A blank plate shows the
 		// plate row and join button and stores "" as the plate.
-		if (HCApplication.getInstance().getMember().getMemberid() == -99L) {
+		if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99L) {
 			touristBean = (TouristBean) ObjectStore.getObject(this.context,
 					"TOURIST_OBJECT");
 			if (touristBean != null)
@@ -142,7 +142,7 @@ public class WashQueueDialog {
 	 * plate.
 	 */
 	final boolean checkPlateInput() {
-		if (HCApplication.getInstance().getMember().getMemberid() == -99L) {
+		if (HCApplication.getInstance().getMemberInfo().getMemberid() == -99L) {
 			carPlate = this.plateInput.getText().toString();
 			if (StringUtils.isBlank(carPlate)) {
 				UiUtils.showToast((Activity) this.context, "请填写车牌号");

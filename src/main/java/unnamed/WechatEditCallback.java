@@ -8,8 +8,8 @@ class WechatEditCallback implements InputCallback {
 	}
 
 	@Override
-	public void onConfirm(ConfirmDialog dialog) {
-	    String wechat = ConfirmDialog.getInputText();
+	public void onConfirm(InputDialog dialog) {
+	    String wechat = InputDialog.getInputText();
 		// Empty input is dropped without a toast. Otherwise the value is set on memberInfo itself
 		// and saved with task 1.
 		if (!StringUtil.isEmpty(wechat)) {

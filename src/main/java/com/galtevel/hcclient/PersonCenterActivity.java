@@ -14,10 +14,10 @@ public class PersonCenterActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_member);
 		
 		// The layout set above is the one holding R.id.content, which is passed in this chain.
-		f()
-			.a()
-			.b(R.id.content, new MemberTabFragment())
-			.a();
+		getSupportFragmentManager()
+			.beginTransaction()
+			.replace(R.id.content, new MemberTabFragment())
+			.commit();
 	}
 
 }

@@ -160,7 +160,7 @@ public class Register extends BaseActivity implements View.OnClickListener {
 		// 车牌编辑框的监听器
 		plateInput.addTextChangedListener(new UpperCaseWatcher(this));
 		plateInput.setOnFocusChangeListener(new PlateFocusListener(this));
-		plateDialog.setOnResultListener(new ResultFillListener(this));
+		plateDialog.setCallback(new ResultFillListener(this));
 		platePartOneEdit.addTextChangedListener(new PlatePart1Watcher(this));
 		platePartTwoEdit.addTextChangedListener(new PlatePart2Watcher(this));
 		platePartThreeEdit.addTextChangedListener(new PlatePart3Watcher(this));

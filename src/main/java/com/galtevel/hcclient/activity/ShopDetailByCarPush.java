@@ -39,11 +39,11 @@ public class ShopDetailByCarPush extends BaseActivity {
         fragment.setArguments(arguments);
 
         // 添加fragment
-        f().a().a(
+        getSupportFragmentManager().beginTransaction().add(
                 R.id.content_frame, // A container where the fragment will be placed.
                 fragment,
                 "ShopDetailByCaiLiaoFrag") // An identifying tag string for the fragment
                 // 打开fragment
-                .c(fragment).b();
+                .show(fragment).commitAllowingStateLoss();
     }
 }

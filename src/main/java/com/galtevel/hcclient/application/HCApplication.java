@@ -51,6 +51,13 @@ public class HCApplication extends Application {
     public static boolean washSwitch = false;
     public static boolean consumeSwitch = false;
     public static boolean extraFlag = false;
+    public static boolean hideWaitingHint = false;
+
+    /** The company name of the member's workshop, cached once it has been fetched. */
+    public static String channelName;
+
+    /** 2 while the "logged in on another device" notice is up; the notice's button sets 1. */
+    private static int kickState = 0;
     
     public int pushMode;
     
@@ -106,6 +113,14 @@ public class HCApplication extends Application {
 
     public static DialogInterface.OnKeyListener getKeyListener() {
         return keyListener;
+    }
+
+    public static int getKickState() {
+        return kickState;
+    }
+
+    public static void setKickState(int state) {
+        kickState = state;
     }
 
     public static int getRemindCount() {

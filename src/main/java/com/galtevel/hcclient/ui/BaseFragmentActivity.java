@@ -348,7 +348,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void updateDebugView() {
 		if (debugView != null) {
 			debugView
-					.setVisibility(HCApplication.pendingFlag ? View.VISIBLE : View.GONE);
+					.setVisibility(HCApplication.extraFlag ? View.VISIBLE : View.GONE);
 		}
 	}
 
@@ -412,7 +412,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         if (fragmentStack.size() > 1) {
             FragmentTransactionCompat fragTransaction = fragmentManager.getTransaction();
             fragTransaction.setCustomAnimations(popEnterAnim, popExitAnim, enterAnim, exitAnim);
-            fragTransaction.attach(fragmentStack.pop());
+            fragTransaction.remove(fragmentStack.pop());
             fragTransaction.show(fragmentStack.peek());
             fragTransaction.commitAllowingStateLoss();
             fragmentStack.peek().handleIntent(intent);
@@ -529,7 +529,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void pushFragmentAfterPop(AnimatedFragment fragment, String name,int count) {
         FragmentTransactionCompat fragTransaction = fragmentManager.getTransaction();
         for(int i=0;i<count;i++){
-            fragTransaction.attach(fragmentStack.pop());
+            fragTransaction.remove(fragmentStack.pop());
         }
         fragTransaction.addWithTag(containerId, fragment, name);
         fragTransaction.show(fragment);
@@ -550,7 +550,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         if (fragmentStack.size() > state) {
             FragmentTransactionCompat fragTransaction = fragmentManager.getTransaction();
             for (int i = 0; i < state; i++) {
-                fragTransaction.attach(fragmentStack.pop());
+                fragTransaction.remove(fragmentStack.pop());
             }
             fragTransaction.show(fragmentStack.peek());
             fragTransaction.commit();
@@ -565,7 +565,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     public void replaceTop(AnimatedFragment fragment, String name) {
         FragmentTransactionCompat fragTransaction = fragmentManager.getTransaction();
         fragTransaction.setCustomAnimations(popEnterAnim, popExitAnim, enterAnim, exitAnim);
-        fragTransaction.attach(fragmentStack.pop());
+        fragTransaction.remove(fragmentStack.pop());
         fragTransaction.addWithTag(containerId, fragment, name);
         fragTransaction.show(fragment);
         fragTransaction.commit();
@@ -730,9 +730,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 		int sw = defaultSP.getInt("onlinepaySw", 0);
 		setRightVisible(sw);
 		
-        debugView.setVisibility(HCApplication.pendingFlag ? View.VISIBLE : View.GONE);
+        debugView.setVisibility(HCApplication.extraFlag ? View.VISIBLE : View.GONE);
         fragmentStack = new Stack<AnimatedFragment>();
-        fragmentManager = getSupportFragmentManager();
+        fragmentManager = FragmentNavigator.of(getSupportFragmentManager());
 
         new DataLoadTask(this, null).execute(1);
       

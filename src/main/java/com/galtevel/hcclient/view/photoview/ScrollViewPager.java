@@ -1,11 +1,10 @@
 package com.galtevel.hcclient.view.photoview;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-
-import unnamed.fk;
 
 public class ScrollViewPager extends ViewPager {
 
@@ -77,7 +76,7 @@ public class ScrollViewPager extends ViewPager {
      * @param adapter  the adapter
      */
     @Override
-    public void setAdapter(fk adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         super.setAdapter(adapter);
     }
 
@@ -86,7 +85,7 @@ public class ScrollViewPager extends ViewPager {
      * @param adapter           the adapter
      * @param initPosition      the initial page position
      */
-    public void setAdapter(fk adapter, int initPosition) {
+    public void setAdapter(PagerAdapter adapter, int initPosition) {
         super.setAdapter(adapter);
         // This must follow setAdapter, because ViewPager ignores setCurrentItem while no adapter
         // is set.
