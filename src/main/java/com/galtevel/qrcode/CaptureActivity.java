@@ -40,7 +40,7 @@ import unnamed.LogUtil;
 import unnamed.ObjectStore;
 import unnamed.ScanResultTask;
 import unnamed.StringUtils;
-import unnamed.SubmitClickListener;
+import unnamed.CaptureSubmitClickListener;
 import unnamed.UiUtils;
 
 public final class CaptureActivity extends Activity implements SurfaceHolder.Callback {
@@ -286,7 +286,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 		plateInput.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 				5) });
 		submitButton = (Button)findViewById(R.id.capture_submit_button);
-		submitButton.setOnClickListener(new SubmitClickListener(this));
+		submitButton.setOnClickListener(new CaptureSubmitClickListener(this));
 	}
 
 	private int flag;
