@@ -21,7 +21,7 @@ class AppMessageClickListener implements View.OnClickListener {
         if (fragment.toTag.equals("frompush")) {
             ((BaseFragmentActivity) fragment.activity).navigateBack((Intent) null);
         } else {
-            AppMessageFragment fragment1 = new AppMessageFragment();
+            ReminderCenterFragment fragment1 = new ReminderCenterFragment();
             Bundle args = new Bundle();
             fragment1.setArguments(args);
             ((BaseFragmentActivity) fragment.activity).replaceFragment(fragment1, "AppMessageFrag");

@@ -19,7 +19,7 @@ class ConsumeCheckClickListener implements View.OnClickListener {
         // message click. Any other origin goes back, including a null or empty fromTag.
         if (!StringUtils.isEmpty(fragment.fromTag) && fragment.fromTag.equals("MessageClick")) {
             ((BaseFragmentActivity) fragment.activity)
-                    .replaceTop(new ConsumeCheckFragment(), "ClientConsumeCheckFragOne");
+                    .replaceTop(new ServiceHistoryFragment(), "ClientConsumeCheckFragOne");
         } else {
             ((BaseFragmentActivity) fragment.activity).navigateBack((Intent) null);
         }

@@ -16,10 +16,10 @@ class GoAppointmentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // For member id -99 the tap does nothing. Any other id opens GoYuyueFragment with empty
+        // For member id -99 the tap does nothing. Any other id opens the car list with empty
         // arguments.
         if (HCApplication.getInstance().getMemberInfo().getMemberid() != -99) {
-            GoYuyueFragment fragment1 = new GoYuyueFragment();
+            MyCarsFragment fragment1 = new MyCarsFragment();
             Bundle args = new Bundle();
             fragment1.setArguments(args);
             ((BaseFragmentActivity) fragment.activity).replaceFragment(fragment1, "ClientGoYuyueFrag");

@@ -19,7 +19,7 @@ class MemberCenterClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MemberCenterFragment profileFragment = new MemberCenterFragment();
+        ProfileFragment profileFragment = new ProfileFragment();
         Bundle bundle = new Bundle();
         bundle.putString("from", "ClientConsumeRecordFrag");
         profileFragment.setArguments(bundle);

@@ -9,7 +9,7 @@ import unnamed.LocalDb;
 import unnamed.ConsumeCenterHomeFragment;
 import unnamed.LogUtil;
 
-public class ClientMemberActivity extends BaseFragmentActivity {
+public class ClientMemberActivity extends ConsumeCenterAct {
 
     public LocalDb appDatabase;
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
 import unnamed.LocalDb;
-import unnamed.MemberCarFragment;
+import unnamed.ProfileFragment;
 
 /**
  * Hosts the member car fragment and passes the caller's "from" extra to it. The extra is null if
@@ -24,7 +24,7 @@ public class MemCenterAct extends BaseFragmentActivity {
         setContainerId(R.id.fragment_container);
         database = LocalDb.getInstance(MemCenterAct.this, "handlecar", null);
 
-        MemberCarFragment memberCarFragment = new MemberCarFragment();
+        ProfileFragment memberCarFragment = new ProfileFragment();
         Bundle b = new Bundle();
         b.putString("from", getIntent().getStringExtra("from"));
         memberCarFragment.setArguments(b);
