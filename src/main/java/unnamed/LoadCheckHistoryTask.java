@@ -53,7 +53,7 @@ class LoadCheckHistoryTask extends AsyncTask {
     }
 
     protected void onResult(Integer result) {
-        fragment.refreshLayout.c();
+        fragment.refreshLayout.refreshComplete();
         switch (result) {
             case 1:
                 // Rows are rebuilt from scratch each time, so a null historyList leaves the list

@@ -399,7 +399,7 @@ class LoadDataTask2 extends AsyncTask
 
         case 4:
             progressDialog.dismiss();
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.refreshComplete();
             fragment.buildConsumeRows();
             break;
 

@@ -17,7 +17,7 @@ public class SlidingMenuPageListener implements PageChangeListener3 {
 	public void onPageScrollStateChanged(int paramInt) {
 		if ((paramInt == 0) || (paramInt == 2)) {
 			if (SlidingMenu.getOpenedListener(menu) != null)
-				SlidingMenu.getOpenedListener(this.menu).onOpened();
+				SlidingMenu.getOpenedListener(this.menu).onSelected(paramInt);
 		} else if ((paramInt == 1) && (SlidingMenu.getClosedListener(menu) != null))
 			SlidingMenu.getClosedListener(this.menu).onClosed();
 	}

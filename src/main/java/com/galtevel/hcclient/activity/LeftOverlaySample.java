@@ -27,7 +27,7 @@ public class LeftOverlaySample extends BaseFragmentActivity {
 		View v2 = LayoutInflater.from(this).inflate(R.layout.menu_case1, null);
 		menuDrawer2.setContentView(v2);
 		menuDrawer2.setDrawerIndicatorEnabled(true);
-		menuDrawer2.a(1000L, 0L);
+		menuDrawer2.peekDrawer(1000L, 0L);
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class LeftOverlaySample extends BaseFragmentActivity {
 		switch (item.getItemId()) {
 		// The home button is consumed and handed to the drawer. Other items go to the superclass.
 		case android.R.id.home:
-			menuDrawer2.m();
+			menuDrawer2.toggle();
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The adapter that a ViewRank belongs to.
+ */
+public interface AdapterHost {
+}
