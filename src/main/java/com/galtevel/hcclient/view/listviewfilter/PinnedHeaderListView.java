@@ -129,7 +129,10 @@ public class PinnedHeaderListView extends ListView {
         int widthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
         int heightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY);
         if (headerView != null) {
-            headerView.measure(widthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            ViewGroup.LayoutParams params = headerView.getLayoutParams();
+            headerView.measure(widthSpec, params != null && params.height > 0
+                    ? MeasureSpec.makeMeasureSpec(params.height, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         }
         if (indexBarView != null) {
             measureExtra(indexBarView, widthSpec, heightSpec, true);
