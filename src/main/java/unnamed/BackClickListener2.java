@@ -14,7 +14,7 @@ public class BackClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Closes only when opened from Login; any other source, or none, ignores the click.
-        if (!StringUtils.isEmpty(Register_V2.getSourceFrom(this.activity)) && Register_V2.getSourceFrom(this.activity).equals("Login")) {
+        if (!StringUtils.isEmpty(Register_V2.getFrom(this.activity)) && Register_V2.getFrom(this.activity).equals("Login")) {
             this.activity.finish();
         }
     }

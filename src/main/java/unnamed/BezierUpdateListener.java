@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
+
 import com.galtevel.hcclient.ui.BezierView;
 
-public class BezierUpdateListener implements AnimationUpdateListener {
+public class BezierUpdateListener implements ValueAnimator.AnimatorUpdateListener {
  final BezierView view;
 
  public BezierUpdateListener(BezierView view) {
@@ -10,7 +12,7 @@ public class BezierUpdateListener implements AnimationUpdateListener {
  }
 
  @Override
- public void onAnimationUpdate(AnimatorUpdate animation) {
+ public void onAnimationUpdate(ValueAnimator animation) {
   // Moves the touch point part of the way toward the extend point each frame; a value of 25 gives
   // 0.5, halving the gap.
   float percent = (Float) animation.getAnimatedValue() / 50f;

@@ -25,7 +25,7 @@ public class CarModelChildClickListener implements
 			int groupPosition, int childPosition, long id) {
 
 		 ClientCarTypeChoseFrag.setPageIndex(fragment, 2);
-		 ClientCarTypeChoseFrag.setCarTypeId(fragment, ClientCarTypeChoseFrag.getExpandableAdapter(fragment)
+		 ClientCarTypeChoseFrag.setSelectedPosition(fragment, ClientCarTypeChoseFrag.getExpandableAdapter(fragment)
 				.getChildCarModel(groupPosition, childPosition).getSpctid());
 		// Appends to the builder, which a group tap outside search mode left as brand-group, so
 		// the name becomes brand-group-child.

@@ -31,7 +31,7 @@ public class CarModelGroupClickListener implements
 
 		if (ClientCarTypeChoseFrag.isSearching(fragment)) {
 			 ClientCarTypeChoseFrag.setPageIndex(fragment, 2);
-			 ClientCarTypeChoseFrag.setCarTypeId(fragment, ClientCarTypeChoseFrag.getExpandableAdapter(fragment)
+			 ClientCarTypeChoseFrag.setSelectedPosition(fragment, ClientCarTypeChoseFrag.getExpandableAdapter(fragment)
 					.getCarModel(groupPosition).getSpctid());
 			// Appends to the brand text already in the builder, giving a name such as
 			// "Brand-Model".

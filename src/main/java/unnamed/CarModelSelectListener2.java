@@ -28,7 +28,7 @@ class CarModelSelectListener2 implements View.OnClickListener {
 		if (ClientCarTypeChoseFrag.isSearching(adapter.fragment)) {
 
 			 ClientCarTypeChoseFrag.setPageIndex(adapter.fragment, 2);
-			 ClientCarTypeChoseFrag.setCarTypeId(adapter.fragment, model.getSpctid());
+			 ClientCarTypeChoseFrag.setSelectedPosition(adapter.fragment, model.getSpctid());
 
 			// Clearing the builder makes the saved name just this model's name, without a brand
 			// prefix.
@@ -61,7 +61,7 @@ class CarModelSelectListener2 implements View.OnClickListener {
 
 			 ClientCarTypeChoseFrag.setPageIndex(adapter.fragment, 2);
 
-			 ClientCarTypeChoseFrag.setCarTypeId(adapter.fragment, model.getSpctid());
+			 ClientCarTypeChoseFrag.setSelectedPosition(adapter.fragment, model.getSpctid());
 			ClientCarTypeChoseFrag.getLetterBuilder(adapter.fragment).delete(0, ClientCarTypeChoseFrag.getLetterBuilder(adapter.fragment).length());
 			ClientCarTypeChoseFrag.getLetterBuilder(adapter.fragment).append(model.getSpctname());
 			ClientCarTypeChoseFrag.getCarInfo(adapter.fragment).setMembercartypename(ClientCarTypeChoseFrag.getLetterBuilder(adapter.fragment).toString());

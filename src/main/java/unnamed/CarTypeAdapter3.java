@@ -153,7 +153,7 @@ public class CarTypeAdapter3 extends BaseExpandableListAdapter {
 
 
         // This branch sets the final visibility and overrides the VISIBLE set just above.
-        if (ClientCarTypeChoseFrag.i(this.fragment)) {
+        if (ClientCarTypeChoseFrag.isSearching(this.fragment)) {
             typeChoose.setVisibility(View.GONE);
         } else {
             typeChoose.setVisibility(View.VISIBLE);

@@ -13,21 +13,21 @@ import com.galtevel.hcclient.model.VinCartypeInfo;
 class CarTypeClickListener
         implements View.OnClickListener {
     public void onClick(View v) {
-        ClientCarTypeChoseFrag.a(this.adapter.fragment, 2);
-        ClientCarTypeChoseFrag.b(this.adapter.fragment, this.carModel.getSpctid());
+        ClientCarTypeChoseFrag.setPageIndex(this.adapter.fragment, 2);
+        ClientCarTypeChoseFrag.setSelectedPosition(this.adapter.fragment, this.carModel.getSpctid());
         // Appends "-" plus the name to the builder kept by the fragment. Each click appends
         // another segment.
-        ClientCarTypeChoseFrag.k(this.adapter.fragment).append("-" + this.carModel.getSpctname());
-        ClientCarTypeChoseFrag.l(this.adapter.fragment).setMembercartypename(ClientCarTypeChoseFrag.k(this.adapter.fragment).toString());
-        ClientCarTypeChoseFrag.a(this.adapter.fragment, new VinCartypeInfo());
+        ClientCarTypeChoseFrag.getLetterBuilder(this.adapter.fragment).append("-" + this.carModel.getSpctname());
+        ClientCarTypeChoseFrag.getCarInfo(this.adapter.fragment).setMembercartypename(ClientCarTypeChoseFrag.getLetterBuilder(this.adapter.fragment).toString());
+        ClientCarTypeChoseFrag.setVinCarTypeInfo(this.adapter.fragment, new VinCartypeInfo());
         // Receives the same builder text passed to setMembercartypename, so both include the name
         // just appended.
-        ClientCarTypeChoseFrag.m(this.adapter.fragment).setCartype(ClientCarTypeChoseFrag.k(this.adapter.fragment).toString());
-        ClientCarTypeChoseFrag.m(this.adapter.fragment).setMemcarid(ClientCarTypeChoseFrag.n(this.adapter.fragment));
-        ClientCarTypeChoseFrag.m(this.adapter.fragment).setOrderid(0);
-        ClientCarTypeChoseFrag.m(this.adapter.fragment).setNewcode("");
-        ClientCarTypeChoseFrag.m(this.adapter.fragment).setOldcode("");
-        ClientCarTypeChoseFrag.m(this.adapter.fragment).setCartypeid(ClientCarTypeChoseFrag.o(this.adapter.fragment));
+        ClientCarTypeChoseFrag.getVinCarTypeInfo(this.adapter.fragment).setCartype(ClientCarTypeChoseFrag.getLetterBuilder(this.adapter.fragment).toString());
+        ClientCarTypeChoseFrag.getVinCarTypeInfo(this.adapter.fragment).setMemcarid(ClientCarTypeChoseFrag.getMemberCarId(this.adapter.fragment));
+        ClientCarTypeChoseFrag.getVinCarTypeInfo(this.adapter.fragment).setOrderid(0);
+        ClientCarTypeChoseFrag.getVinCarTypeInfo(this.adapter.fragment).setNewcode("");
+        ClientCarTypeChoseFrag.getVinCarTypeInfo(this.adapter.fragment).setOldcode("");
+        ClientCarTypeChoseFrag.getVinCarTypeInfo(this.adapter.fragment).setCartypeid(ClientCarTypeChoseFrag.getSelectedPosition(this.adapter.fragment));
         // Runs last, after all the fields above are written.
         new LoadCarTypeTask(this.adapter.fragment, null).execute(new Integer[]{Integer.valueOf(3)});
     }

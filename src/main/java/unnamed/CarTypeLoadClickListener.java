@@ -5,7 +5,7 @@ import android.view.View;
 import com.galtevel.hcclient.CarTypeChoseActivity;
 
 /**
- * Every click is passed to the activity's loadCarTypes.
+ * Every click closes the activity.
  */
 public class CarTypeLoadClickListener implements View.OnClickListener {
     final CarTypeChoseActivity activity;
@@ -15,7 +15,7 @@ public class CarTypeLoadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CarTypeChoseActivity.loadCarTypes(activity);
+		CarTypeChoseActivity.closeActivity(activity);
 	}
 
 }

@@ -31,7 +31,7 @@ public class CarTypeQueryTask extends AsyncTask<Integer, Integer, Integer> {
         switch (flag) {
             case 1: {
                 try {
-                    CarTypeChoseActivity.setCarType(activity, CarServiceApi.getCarType(CarTypeChoseActivity.getSearchKey(activity)));
+                    CarTypeChoseActivity.setCarType(activity, CarServiceApi.getCarType(CarTypeChoseActivity.vinOf(activity)));
                 } catch (NetworkError ne) {
                     ne.printStackTrace();
                 }
@@ -53,15 +53,15 @@ public class CarTypeQueryTask extends AsyncTask<Integer, Integer, Integer> {
 		// Only result 1 dismisses the dialog opened in onPreExecute.
 		switch (a) {
 			case 1: {
-				if (CarTypeChoseActivity.getCarType(activity) != null) {
-					if (CarTypeChoseActivity.getCarType(activity).getCartypelist() != null) {
-						CarTypeChoseActivity.getCarTypeAdapter(activity).setData(CarTypeChoseActivity.getCarType(activity).getCartypelist());
+				if (CarTypeChoseActivity.carTypeOf(activity) != null) {
+					if (CarTypeChoseActivity.carTypeOf(activity).getCartypelist() != null) {
+						CarTypeChoseActivity.chooseFragmentOf(activity).setCarTypes(CarTypeChoseActivity.carTypeOf(activity).getCartypelist());
 						// The result page is given the number of car types in the list.
-						activity.showResultPage(CarTypeChoseActivity.getCarType(activity).getCartypelist().size());
+						activity.showResultPage(CarTypeChoseActivity.carTypeOf(activity).getCartypelist().size());
 					}
 
-					if (CarTypeChoseActivity.getCarType(activity).getSearchconditionlist() != null) {
-						CarTypeChoseActivity.getConditionAdapter(activity).setData(CarTypeChoseActivity.getCarType(activity).getSearchconditionlist());
+					if (CarTypeChoseActivity.carTypeOf(activity).getSearchconditionlist() != null) {
+						CarTypeChoseActivity.resultFragmentOf(activity).setConditions(CarTypeChoseActivity.carTypeOf(activity).getSearchconditionlist());
 					}
 
 				}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.galtevel.hcclient.CarTypeChoseActivity;
 
 /**
- * Every click is passed to the activity's selectCarType.
+ * Every click closes the activity.
  */
 public class CarTypeSelectClickListener implements View.OnClickListener {
     final CarTypeChoseActivity activity;
@@ -15,7 +15,7 @@ public class CarTypeSelectClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		CarTypeChoseActivity.selectCarType(activity);
+		CarTypeChoseActivity.leaveActivity(activity);
 	}
 
 }

@@ -18,7 +18,7 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		FindCarService
-				.saveLogo(parent.service, "54222"); 
+				.finishWithLogo(parent.service, "54222"); 
 	}
 
 }

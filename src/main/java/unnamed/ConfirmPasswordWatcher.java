@@ -23,14 +23,14 @@ public class ConfirmPasswordWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         String trim = charSequence.toString().trim();
-        // A non-empty entry equal to the phone field sets the match icon; a mismatch leaves the
+        // A non-empty entry equal to the password field sets the match icon; a mismatch leaves the
         // icon as it was, and clearing the field sets the other icon.
         if (!StringUtils.isEmpty(trim)) {
-            if (trim.equals(Register_V2.getPhoneInput(this.activity).getText().toString().trim())) {
-                this.activity.leftImage.setImageResource(2130838304);
+            if (trim.equals(Register_V2.getPasswordEdit(this.activity).getText().toString().trim())) {
+                this.activity.clearPasswordImage.setImageResource(2130838304);
             }
         } else {
-            this.activity.leftImage.setImageResource(2130837757);
+            this.activity.clearPasswordImage.setImageResource(2130837757);
         }
     }
 }

@@ -18,18 +18,18 @@ public class CountdownHandler extends Handler {
         // tick 1000 ms later; at zero, restore the button and reset to 60.
         switch (message.what) {
             case 1:
-                if (Register_V2.getCountdownSeconds(this.activity) > 0) {
-                    Register_V2.getCountdownView(this.activity).setText(Register_V2.getCountdownSeconds(this.activity) + "秒");
+                if (Register_V2.getCountdown(this.activity) > 0) {
+                    Register_V2.getSetNewPasswordView(this.activity).setText(Register_V2.getCountdown(this.activity) + "秒");
                     Register_V2.decrementCountdown(this.activity);
-                    Register_V2.getTimerHandler(this.activity).sendEmptyMessageDelayed(1, 1000);
+                    Register_V2.getCountdownHandler(this.activity).sendEmptyMessageDelayed(1, 1000);
                     return;
                 }
-                Register_V2.getSendCodeButton(this.activity).setBackgroundResource(2130837580);
-                Register_V2.getSendCodeButton(this.activity).setTextColor(-16777216);
+                Register_V2.getSmsCodeButton(this.activity).setBackgroundResource(2130837580);
+                Register_V2.getSmsCodeButton(this.activity).setTextColor(-16777216);
                 // SendCodeClick compares against this exact label, so changing it blocks sending.
-                Register_V2.getSendCodeButton(this.activity).setText("获取验证码");
-                Register_V2.getCountdownView(this.activity).setText("");
-                Register_V2.setCountdownSeconds(this.activity, 60);
+                Register_V2.getSmsCodeButton(this.activity).setText("获取验证码");
+                Register_V2.getSetNewPasswordView(this.activity).setText("");
+                Register_V2.setCountdown(this.activity, 60);
                 return;
             default:
                 return;

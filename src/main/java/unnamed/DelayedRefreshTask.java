@@ -14,6 +14,6 @@ class DelayedRefreshTask extends TimerTask {
     @Override
     public void run() {
         // Called on the Timer thread 200 ms after a selection, not on the UI thread.
-        CommonUtils.showKeyboard(Register_V2.getPlateNumberInput(this.owner.activity));
+        CommonUtils.showKeyboard(Register_V2.getPlateInput(this.owner.activity));
     }
 }

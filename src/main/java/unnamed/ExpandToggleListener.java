@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ObjectAnimator;
 import android.view.View;
 
 /**
@@ -19,7 +20,7 @@ class ExpandToggleListener implements View.OnClickListener {
         // and turns the icon from 180 back to 360 degrees.
         if (fragment.reasonRequired) {
             LogUtil.info("info_out", "rotatesimple");
-            PropertyAnimator.ofFloat(fragment.iconView,
+            ObjectAnimator.ofFloat(fragment.iconView,
                     "rotation",
                     new float[]{180.0F, 360.0F}).setDuration(500L).start();
             fragment.reserveLayout.setVisibility(View.GONE);
@@ -27,7 +28,7 @@ class ExpandToggleListener implements View.OnClickListener {
             fragment.titleText.setText("全部展开");
         } else {
             LogUtil.info("info_out", "rotatesimple2");
-            PropertyAnimator.ofFloat(fragment.iconView,
+            ObjectAnimator.ofFloat(fragment.iconView,
                     "rotation",
                     new float[]{0.0F, 180.0F}).setDuration(500L).start();
             fragment.reserveLayout.setVisibility(View.VISIBLE);

@@ -14,15 +14,15 @@ public class FocusBackgroundFourListener implements View.OnFocusChangeListener {
 	
 	@Override
 	public void onFocusChange(View arg0, boolean hasFocus) {
-		// Swaps the code input's frame. The view passed in is ignored, so whatever view this is
-		// attached to, only the code input changes.
+		// Swaps the password confirmation's frame. The view passed in is ignored, so whatever view this is
+		// attached to, only the confirmation changes.
 		if (hasFocus) {
 			// 此处为得到焦点时的处理内容
-			Register.getCodeInput(register).setBackgroundResource(
+			Register.getConfirmPasswordEdit(register).setBackgroundResource(
 					R.drawable.edit_frame_on);
 		} else {
 			// 此处为失去焦点时的处理内容
-			Register.getCodeInput(register).setBackgroundResource(
+			Register.getConfirmPasswordEdit(register).setBackgroundResource(
 					R.drawable.edit_frame_off);
 		}
 	}

@@ -14,15 +14,15 @@ public class FocusBackgroundOneListener implements View.OnFocusChangeListener {
 	
 	@Override
 	public void onFocusChange(View arg0, boolean hasFocus) {
-		// Swaps the password input's frame. The view passed in is ignored, so whatever view this
-		// is attached to, only the password input changes.
+		// Swaps the login name's frame. The view passed in is ignored, so whatever view this
+		// is attached to, only the login name changes.
 		if (hasFocus) {
 			// 此处为得到焦点时的处理内容
-			Register.getPasswordInput(register).setBackgroundResource(
+			Register.getLoginNameEdit(register).setBackgroundResource(
 					R.drawable.edit_frame_on);
 		} else {
 			// 此处为失去焦点时的处理内容
-			Register.getPasswordInput(register).setBackgroundResource(
+			Register.getLoginNameEdit(register).setBackgroundResource(
 					R.drawable.edit_frame_off);
 		}
 	}

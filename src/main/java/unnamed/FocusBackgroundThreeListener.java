@@ -14,15 +14,15 @@ public class FocusBackgroundThreeListener implements View.OnFocusChangeListener 
 	
 	@Override
 	public void onFocusChange(View arg0, boolean hasFocus) {
-		// Swaps the phone input's frame. The view passed in is ignored, so whatever view this is
-		// attached to, only the phone input changes.
+		// Swaps the password's frame. The view passed in is ignored, so whatever view this is
+		// attached to, only the password changes.
 		if (hasFocus) {
 			// 此处为得到焦点时的处理内容
-			Register.getPhoneInput(register).setBackgroundResource(
+			Register.getPasswordEdit(register).setBackgroundResource(
 					R.drawable.edit_frame_on);
 		} else {
 			// 此处为失去焦点时的处理内容
-			Register.getPhoneInput(register).setBackgroundResource(
+			Register.getPasswordEdit(register).setBackgroundResource(
 					R.drawable.edit_frame_off);
 		}
 	}

@@ -14,15 +14,15 @@ public class FocusBackgroundTwoListener implements View.OnFocusChangeListener {
 	
 	@Override
 	public void onFocusChange(View arg0, boolean hasFocus) {
-		// Swaps the confirm-password input's frame. The view passed in is ignored, so whatever
+		// Swaps the invitation code's frame. The view passed in is ignored, so whatever
 		// view this is attached to, only that input changes.
 		if (hasFocus) {
 			// 此处为得到焦点时的处理内容
-			Register.getConfirmPasswordInput(register)
+			Register.getInvitationCodeEdit(register)
 					.setBackgroundResource(R.drawable.edit_frame_on);
 		} else {
 			// 此处为失去焦点时的处理内容
-			Register.getConfirmPasswordInput(register)
+			Register.getInvitationCodeEdit(register)
 					.setBackgroundResource(R.drawable.edit_frame_off);
 		}
 	}

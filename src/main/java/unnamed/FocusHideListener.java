@@ -15,7 +15,7 @@ public class FocusHideListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Only losing focus acts: it submits the plate number.
         if (!hasFocus) {
-            this.activity.submitPlateNumber();
+            this.activity.registerWithPlateInput();
         }
     }
 }

@@ -211,7 +211,7 @@ class LoadCarTask extends AsyncTask
                     host.gaugeView.setTargetValue(HCApplication.getInstance().getMemberInfo().getTuijiancount() * 9+ 5);
                 }
 
-                host.mileageView.setMileage(HCApplication.getInstance().getMemberInfo().getMile());
+                host.mileageView.animateTo(HCApplication.getInstance().getMemberInfo().getMile());
                 ((BaseFragmentActivity)host.hostActivity).setTuijianCount(host.recommendCount);
                 break;
 
@@ -259,7 +259,7 @@ class LoadCarTask extends AsyncTask
                     progressDialog.dismiss();
                 }
 
-                host.mileageView.setMileage(HCApplication.getInstance().getMemberInfo().getMile());
+                host.mileageView.animateTo(HCApplication.getInstance().getMemberInfo().getMile());
 
                 if( host.recommendCount > 9)
                 {

@@ -177,8 +177,8 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 					.putString("sname", Login_v2.getInfoValue(loginActivity).getCompanyName())
 				.commit();
 				
-				Login_v2.getTitleView(loginActivity).setText(Login_v2.getInfoValue(loginActivity).getCompanyName());
-				Login_v2.getTitleView(loginActivity).setVisibility(android.view.View.VISIBLE);
+				Login_v2.getServiceTitleView(loginActivity).setText(Login_v2.getInfoValue(loginActivity).getCompanyName());
+				Login_v2.getServiceTitleView(loginActivity).setVisibility(android.view.View.VISIBLE);
 				
 				HCApplication.channelName = Login_v2.getInfoValue(loginActivity).getCompanyName();
 			}

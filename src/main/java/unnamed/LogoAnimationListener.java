@@ -15,7 +15,7 @@ public class LogoAnimationListener implements Animation.AnimationListener {
 	public void onAnimationEnd(Animation animation) {
 		// The flag is set before navigating, so the next-page step sees the config as loaded.
 		Logo.setConfigLoaded(logo, true);
-		Logo.enterNextPageOf(logo);
+		Logo.openNextPage(logo);
 	}
 
 	@Override

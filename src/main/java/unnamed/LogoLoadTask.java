@@ -179,7 +179,7 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 	    	}
 			HCApplication.getInstance().getMemberInfo().setTuijiancount(Logo.getPendingCount(logo));
 			Logo.setStartupDone(logo,true);
-			Logo.enterNextPageOf(logo);
+			Logo.openNextPage(logo);
 			break;
 		}
 		}

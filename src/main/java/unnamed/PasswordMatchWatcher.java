@@ -28,18 +28,18 @@ public class PasswordMatchWatcher implements TextWatcher {
 	public void onTextChanged(CharSequence charSequence, int arg1, int arg2,
 			int arg3) {
 
-		// Compares the trimmed text with the trimmed phone input. A match turns the icon on; a
+		// Compares the trimmed text with the trimmed password. A match turns the icon on; a
 		// mismatch leaves the icon as it was. Only empty text turns it off.
 		String secondStr = charSequence.toString().trim();
 		if (!StringUtils.isEmpty(secondStr)) {
-			String firstStr = Register.getPhoneInput(register).getText()
+			String firstStr = Register.getPasswordEdit(register).getText()
 					.toString().trim();
 
 			if (secondStr.equals(firstStr)) {
-				register.leftImage.setImageResource(R.drawable.man_on);
+				register.clearPasswordImage.setImageResource(R.drawable.man_on);
 			}
 		} else {
-			register.leftImage.setImageResource(R.drawable.man_off);
+			register.clearPasswordImage.setImageResource(R.drawable.man_off);
 		}
 	}
 

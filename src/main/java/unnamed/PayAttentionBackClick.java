@@ -19,6 +19,6 @@ public class PayAttentionBackClick extends ClickableImageSpan {
 
 	@Override
 	public void onClick(View v) {
-		PayAttentionActivity.callServicePhoneOf(activity);
+		PayAttentionActivity.startCall(activity);
 	}
 }

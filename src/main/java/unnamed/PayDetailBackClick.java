@@ -19,6 +19,6 @@ public class PayDetailBackClick extends ClickableImageSpan {
 
 	@Override
 	public void onClick(View v) {
-		PayDetailActivity.dialHotline(activity);
+		PayDetailActivity.requestServiceCall(activity);
 	}
 }

@@ -16,10 +16,10 @@ public class PlateFocusListener implements View.OnFocusChangeListener {
         // Swaps the plate field background by focus state; losing focus also submits the plate
         // number.
         if (z) {
-            Register.getPlateNumberInput(this.activity).setBackgroundResource(2130837925);
+            Register.getPlateInput(this.activity).setBackgroundResource(2130837925);
         } else {
-            Register.getPlateNumberInput(this.activity).setBackgroundResource(2130837926);
-            this.activity.submitPlateNumber();
+            Register.getPlateInput(this.activity).setBackgroundResource(2130837926);
+            this.activity.registerWithPlateInput();
         }
     }
 }

@@ -29,20 +29,20 @@ public class PlatePart1Watcher implements TextWatcher {
         if (replace.length() == 2) {
             // Stripping the stored character leaves only the newly typed one; setText re-enters
             // this watcher with the shorter text.
-            replace = replace.replace(Register.getPlatePart1(this.activity), "");
-            Register.getPlatePart1Input(this.activity).setText("" + replace);
+            replace = replace.replace(Register.getPartOne(this.activity), "");
+            Register.getPlatePartOneEdit(this.activity).setText("" + replace);
         }
         if (!StringUtils.isEmpty(replace)) {
-            Register.getPlatePart2Input(this.activity).requestFocus();
-            Register.setPlatePart1(this.activity, replace);
+            Register.getPlatePartTwoEdit(this.activity).requestFocus();
+            Register.setPartOne(this.activity, replace);
             // Rewrites only when the field differs from the stored value, so the re-entrant call
             // stops after one pass.
-            if (!charSequence.toString().trim().equals(Register.getPlatePart1(this.activity))) {
-                Register.getPlatePart1Input(this.activity).setText("" + replace);
+            if (!charSequence.toString().trim().equals(Register.getPartOne(this.activity))) {
+                Register.getPlatePartOneEdit(this.activity).setText("" + replace);
             }
         } else {
-            Register.setPlatePart1(this.activity, "");
+            Register.setPartOne(this.activity, "");
         }
-        this.activity.submitFullPlate();
+        this.activity.registerWithPlateParts();
     }
 }

@@ -28,20 +28,20 @@ public class PlatePart2Watcher implements TextWatcher {
         if (replace.length() == 2) {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
-            replace = replace.replace(Register.getPlatePart2(this.activity), "");
-            Register.getPlatePart2Input(this.activity).setText("" + replace);
+            replace = replace.replace(Register.getPartTwo(this.activity), "");
+            Register.getPlatePartTwoEdit(this.activity).setText("" + replace);
         }
         if (!StringUtils.isEmpty(replace)) {
-            Register.getPlatePart3Input(this.activity).requestFocus();
-            Register.setPlatePart2(this.activity, replace);
+            Register.getPlatePartThreeEdit(this.activity).requestFocus();
+            Register.setPartTwo(this.activity, replace);
             // Only a field differing from the stored value is rewritten, which ends the setText
             // recursion.
-            if (!charSequence.toString().trim().equals(Register.getPlatePart2(this.activity))) {
-                Register.getPlatePart2Input(this.activity).setText("" + replace);
+            if (!charSequence.toString().trim().equals(Register.getPartTwo(this.activity))) {
+                Register.getPlatePartTwoEdit(this.activity).setText("" + replace);
             }
         } else {
-            Register.setPlatePart2(this.activity, "");
+            Register.setPartTwo(this.activity, "");
         }
-        this.activity.submitFullPlate();
+        this.activity.registerWithPlateParts();
     }
 }

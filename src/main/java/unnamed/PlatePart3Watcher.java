@@ -28,20 +28,20 @@ public class PlatePart3Watcher implements TextWatcher {
         if (replace.length() == 2) {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
-            replace = replace.replace(Register.getPlatePart3(this.activity), "");
-            Register.getPlatePart3Input(this.activity).setText("" + replace);
+            replace = replace.replace(Register.getPartThree(this.activity), "");
+            Register.getPlatePartThreeEdit(this.activity).setText("" + replace);
         }
         if (!StringUtils.isEmpty(replace)) {
-            Register.getPlatePart4Input(this.activity).requestFocus();
-            Register.setPlatePart3(this.activity, replace);
+            Register.getPlatePartFourEdit(this.activity).requestFocus();
+            Register.setPartThree(this.activity, replace);
             // Only a field differing from the stored value is rewritten, which ends the setText
             // recursion.
-            if (!charSequence.toString().trim().equals(Register.getPlatePart3(this.activity))) {
-                Register.getPlatePart3Input(this.activity).setText("" + replace);
+            if (!charSequence.toString().trim().equals(Register.getPartThree(this.activity))) {
+                Register.getPlatePartThreeEdit(this.activity).setText("" + replace);
             }
         } else {
-            Register.setPlatePart3(this.activity, "");
+            Register.setPartThree(this.activity, "");
         }
-        this.activity.submitFullPlate();
+        this.activity.registerWithPlateParts();
     }
 }

@@ -28,20 +28,20 @@ public class PlatePart4Watcher implements TextWatcher {
         if (replace.length() == 2) {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
-            replace = replace.replace(Register.getPlatePart4(this.activity), "");
-            Register.getPlatePart4Input(this.activity).setText("" + replace);
+            replace = replace.replace(Register.getPartFour(this.activity), "");
+            Register.getPlatePartFourEdit(this.activity).setText("" + replace);
         }
         if (!StringUtils.isEmpty(replace)) {
-            Register.getPlatePart5Input(this.activity).requestFocus();
-            Register.setPlatePart4(this.activity, replace);
+            Register.getPlatePartFiveEdit(this.activity).requestFocus();
+            Register.setPartFour(this.activity, replace);
             // Only a field differing from the stored value is rewritten, which ends the setText
             // recursion.
-            if (!charSequence.toString().trim().equals(Register.getPlatePart4(this.activity))) {
-                Register.getPlatePart4Input(this.activity).setText("" + replace);
+            if (!charSequence.toString().trim().equals(Register.getPartFour(this.activity))) {
+                Register.getPlatePartFourEdit(this.activity).setText("" + replace);
             }
         } else {
-            Register.setPlatePart4(this.activity, "");
+            Register.setPartFour(this.activity, "");
         }
-        this.activity.submitFullPlate();
+        this.activity.registerWithPlateParts();
     }
 }

@@ -28,20 +28,20 @@ public class PlatePart5Watcher implements TextWatcher {
         if (replace.length() == 2) {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
-            replace = replace.replace(Register.getPlatePart5(this.activity), "");
-            Register.getPlatePart5Input(this.activity).setText("" + replace);
+            replace = replace.replace(Register.getPartFive(this.activity), "");
+            Register.getPlatePartFiveEdit(this.activity).setText("" + replace);
         }
         if (!StringUtils.isEmpty(replace)) {
-            Register.getPlatePart6Input(this.activity).requestFocus();
-            Register.setPlatePart5(this.activity, replace);
+            Register.getPlatePartSixEdit(this.activity).requestFocus();
+            Register.setPartFive(this.activity, replace);
             // Only a field differing from the stored value is rewritten, which ends the setText
             // recursion.
-            if (!charSequence.toString().trim().equals(Register.getPlatePart5(this.activity))) {
-                Register.getPlatePart5Input(this.activity).setText("" + replace);
+            if (!charSequence.toString().trim().equals(Register.getPartFive(this.activity))) {
+                Register.getPlatePartFiveEdit(this.activity).setText("" + replace);
             }
         } else {
-            Register.setPlatePart5(this.activity, "");
+            Register.setPartFive(this.activity, "");
         }
-        this.activity.submitFullPlate();
+        this.activity.registerWithPlateParts();
     }
 }

@@ -28,20 +28,20 @@ public class PlatePart6Watcher implements TextWatcher {
         if (replace.length() == 2) {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
-            replace = replace.replace(Register.getPlatePart6(this.activity), "");
-            Register.getPlatePart6Input(this.activity).setText("" + replace);
+            replace = replace.replace(Register.getPartSix(this.activity), "");
+            Register.getPlatePartSixEdit(this.activity).setText("" + replace);
         }
         // Last part: no further field to focus
         if (!StringUtils.isEmpty(replace)) {
-            Register.setPlatePart6(this.activity, replace);
+            Register.setPartSix(this.activity, replace);
             // Only a field differing from the stored value is rewritten, which ends the setText
             // recursion.
-            if (!charSequence.toString().trim().equals(Register.getPlatePart6(this.activity))) {
-                Register.getPlatePart6Input(this.activity).setText("" + replace);
+            if (!charSequence.toString().trim().equals(Register.getPartSix(this.activity))) {
+                Register.getPlatePartSixEdit(this.activity).setText("" + replace);
             }
         } else {
-            Register.setPlatePart6(this.activity, "");
+            Register.setPartSix(this.activity, "");
         }
-        this.activity.submitFullPlate();
+        this.activity.registerWithPlateParts();
     }
 }

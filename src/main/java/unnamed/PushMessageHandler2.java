@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.support.v4.app.NotificationCompat;
 import android.content.Context;
 import android.os.Handler;
 import android.widget.RemoteViews;
@@ -34,7 +35,7 @@ public class PushMessageHandler2 extends UmengMessageHandler{
         // builder_id 1 uses the custom layout with title, text and both icons.
         switch (msg.builder_id) {
             case 1:
-                NotificationBuilder builder = new NotificationBuilder(context);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                 RemoteViews myNotificationView = new RemoteViews(
                         context.getPackageName(), R.layout.notification_view);
                 myNotificationView.setTextViewText(R.id.notification_title,
@@ -46,7 +47,7 @@ public class PushMessageHandler2 extends UmengMessageHandler{
                 myNotificationView.setImageViewResource(
                         R.id.notification_small_icon, getSmallIconId(context,
                                 msg));
-                builder.setContentView(myNotificationView);
+                builder.setContent(myNotificationView);
                 notification = builder.build();
                 notification.contentView = myNotificationView;
                 break;

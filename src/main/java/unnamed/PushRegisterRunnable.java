@@ -12,6 +12,6 @@ class PushRegisterRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Runs on the handler that PushRegisterCallback.onRegistered posted to.
-		Logo.logPushStatusOf(callback.logo);
+		Logo.showPushStatus(callback.logo);
 	}
 }

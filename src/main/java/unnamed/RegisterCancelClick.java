@@ -17,9 +17,9 @@ public class RegisterCancelClick implements View.OnClickListener {
     public void onClick(View view) {
         // Callers from Login or tourist just finish back to them; any other or missing source
         // opens Login_v2 tagged from=Register, then finishes.
-        if (!StringUtils.isEmpty(Register_V2.getSourceFrom(this.activity)) && Register_V2.getSourceFrom(this.activity).equals("Login")) {
+        if (!StringUtils.isEmpty(Register_V2.getFrom(this.activity)) && Register_V2.getFrom(this.activity).equals("Login")) {
             this.activity.finish();
-        } else if (!StringUtils.isEmpty(Register_V2.getSourceFrom(this.activity)) && Register_V2.getSourceFrom(this.activity).equals("tourist")) {
+        } else if (!StringUtils.isEmpty(Register_V2.getFrom(this.activity)) && Register_V2.getFrom(this.activity).equals("tourist")) {
             this.activity.finish();
         } else {
             Intent intent = new Intent(this.activity, Login_v2.class);

@@ -34,29 +34,29 @@ public class RegisterTask extends AsyncTask<Integer, String, Integer> {
             case 1:
                 // The new member info is published to the application before any network call, so
                 // it is replaced even when the request fails.
-                Register.setMemberInfo(this.activity, new ClientMemberInfoMain());
-                Register.getMemberInfo(this.activity).setCarplate(this.activity.fullPlate);
-                Register.getMemberInfo(this.activity).setLoginname(Register.getPasswordInput(this.activity).getText().toString().trim());
-                Register.getMemberInfo(this.activity).setPhone(Register.getConfirmPasswordInput(this.activity).getText().toString().trim());
-                Register.getMemberInfo(this.activity).setPwd(PasswordHasher.hash(Register.getPhoneInput(this.activity).getText().toString()));
-                HCApplication.getInstance().setMemberInfo(Register.getMemberInfo(this.activity));
+                Register.setMemberInfoMain(this.activity, new ClientMemberInfoMain());
+                Register.getMemberInfoMain(this.activity).setCarplate(this.activity.fullPlate);
+                Register.getMemberInfoMain(this.activity).setLoginname(Register.getLoginNameEdit(this.activity).getText().toString().trim());
+                Register.getMemberInfoMain(this.activity).setPhone(Register.getInvitationCodeEdit(this.activity).getText().toString().trim());
+                Register.getMemberInfoMain(this.activity).setPwd(PasswordHasher.hash(Register.getPasswordEdit(this.activity).getText().toString()));
+                HCApplication.getInstance().setMemberInfo(Register.getMemberInfoMain(this.activity));
                 // Any exception is only logged and 1 is still returned; showResult then reads
                 // whatever login info is held, treating null as a network problem.
                 try {
-                    this.activity.memberList = CarServiceApi.getMemberInfoByPlate(this.activity.fullPlate);
-                    Register.setLoginInfo(this.activity, CarServiceApi.registerByCarPlate(this.activity.fullPlate, Register.getPasswordInput(this.activity).getText().toString().trim(), Register.getConfirmPasswordInput(this.activity).getText().toString().trim(), PasswordHasher.hash(Register.getPhoneInput(this.activity).getText().toString()), Register.getPushToken(this.activity)));
+                    this.activity.memberInfos = CarServiceApi.getMemberInfoByPlate(this.activity.fullPlate);
+                    Register.setLoginInfo(this.activity, CarServiceApi.registerByCarPlate(this.activity.fullPlate, Register.getLoginNameEdit(this.activity).getText().toString().trim(), Register.getInvitationCodeEdit(this.activity).getText().toString().trim(), PasswordHasher.hash(Register.getPasswordEdit(this.activity).getText().toString()), Register.getDeviceToken(this.activity)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return 1;
             case 2:
-                Register.setMemberInfo(this.activity, new ClientMemberInfoMain());
-                Register.getMemberInfo(this.activity).setCarplate(this.activity.fullPlate);
-                HCApplication.getInstance().setMemberInfo(Register.getMemberInfo(this.activity));
+                Register.setMemberInfoMain(this.activity, new ClientMemberInfoMain());
+                Register.getMemberInfoMain(this.activity).setCarplate(this.activity.fullPlate);
+                HCApplication.getInstance().setMemberInfo(Register.getMemberInfoMain(this.activity));
                 // Only NetworkError is caught; memberList keeps its earlier value, and null later
                 // shows a network message.
                 try {
-                    this.activity.memberList = CarServiceApi.getMemberInfoByPlate(this.activity.fullPlate);
+                    this.activity.memberInfos = CarServiceApi.getMemberInfoByPlate(this.activity.fullPlate);
                 } catch (NetworkError e2) {
                     e2.printStackTrace();
                 }
@@ -86,8 +86,8 @@ public class RegisterTask extends AsyncTask<Integer, String, Integer> {
                     UiUtils.showToast(this.activity, "网络不好");
                     return;
                 } else if (Register.getLoginInfo(this.activity).getIsok() == 2) {
-                    if (this.activity.memberList != null && this.activity.memberList.size() > 0) {
-                        ClientMemberInfo clientMemberInfo = this.activity.memberList.get(0);
+                    if (this.activity.memberInfos != null && this.activity.memberInfos.size() > 0) {
+                        ClientMemberInfo clientMemberInfo = this.activity.memberInfos.get(0);
                         HCApplication.getInstance().getMemberInfo().setMembername(clientMemberInfo.getMembername());
                     }
                     UiUtils.showToast(this.activity, "注册成功，请等待审核.....");
@@ -123,22 +123,22 @@ public class RegisterTask extends AsyncTask<Integer, String, Integer> {
             case 2:
                 this.progressDialog.dismiss();
                 // Null means the lookup failed; an empty list shows nothing.
-                if (this.activity.memberList == null) {
+                if (this.activity.memberInfos == null) {
                     UiUtils.showToast(this.activity, "网络不好");
                     return;
-                } else if (this.activity.memberList.size() > 0) {
+                } else if (this.activity.memberInfos.size() > 0) {
                     // Only the first member's status is read; 0 and 1 show the same text, and
                     // statuses above 3 show nothing.
-                    if (this.activity.memberList.get(0).getMembersts() == 0) {
+                    if (this.activity.memberInfos.get(0).getMembersts() == 0) {
                         Register.getErrorView(this.activity).setText("该车牌为车行未注册用户");
                         return;
-                    } else if (this.activity.memberList.get(0).getMembersts() == 1) {
+                    } else if (this.activity.memberInfos.get(0).getMembersts() == 1) {
                         Register.getErrorView(this.activity).setText("该车牌为车行未注册用户");
                         return;
-                    } else if (this.activity.memberList.get(0).getMembersts() == 2) {
+                    } else if (this.activity.memberInfos.get(0).getMembersts() == 2) {
                         Register.getErrorView(this.activity).setText("该车牌为车行已注册用户");
                         return;
-                    } else if (this.activity.memberList.get(0).getMembersts() == 3) {
+                    } else if (this.activity.memberInfos.get(0).getMembersts() == 3) {
                         Register.getErrorView(this.activity).setText("该车牌在审核中");
                         return;
                     } else {

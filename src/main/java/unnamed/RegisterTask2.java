@@ -46,35 +46,35 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 		switch (cmd) {
 		case 1:
 			try {
-				// Arguments go in this positional order, with the phone input hashed and the retry
+				// Arguments go in this positional order, with the password hashed and the retry
 				// count taken from the last SMS reply's sid. Failures are only logged, so code 1
 				// is still returned and showResult reports them through a null login info.
 				Register_V2.setLoginInfo(activity, CarServiceApi.registerMember(
-						activity.fullPlate, Register_V2.getPasswordInput(
+						activity.fullPlate, Register_V2.getLoginNameEdit(
 								activity).getText().toString().trim(),
-						Register_V2.getConfirmPasswordInput(activity).getText()
+						Register_V2.getInvitationCodeEdit(activity).getText()
 								.toString().trim(), PasswordHasher.hash(
-								Register_V2.getPhoneInput(activity).getText()
-										.toString()), Register_V2.getVerifyCodeInput(activity)
+								Register_V2.getPasswordEdit(activity).getText()
+										.toString()), Register_V2.getWaitTimeEdit(activity)
 								.getText().toString().trim(),
-						Register_V2.getRetryCount(activity)));
+						Register_V2.getSmsStatus(activity)));
 				// The member list is refreshed only after a register call that did not throw.
-				activity.memberList = CarServiceApi.getMemberInfoByPlate(activity.fullPlate);
+				activity.memberInfos = CarServiceApi.getMemberInfoByPlate(activity.fullPlate);
 			}catch (Exception e) {
 				e.printStackTrace();
 			}
 			break;
 		case 2:
 			try {
-				activity.memberList = CarServiceApi.getMemberInfoByPlate(activity.fullPlate); // 获取会员注册情况信息
+				activity.memberInfos = CarServiceApi.getMemberInfoByPlate(activity.fullPlate); // 获取会员注册情况信息
 			} catch (NetworkError e) {
 				e.printStackTrace();
 			}
 			break;
 		case 3:
 			try {
-				Register_V2.setSmsInfo(activity, CarServiceApi.getRegisterSms(
-								Register_V2.getConfirmPasswordInput(activity)
+				Register_V2.setRegisterSms(activity, CarServiceApi.getRegisterSms(
+								Register_V2.getInvitationCodeEdit(activity)
 								.getText().toString().trim()));
 			} catch (NetworkError e) {
 				e.printStackTrace();
@@ -113,13 +113,13 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 					// When opened from Login, finishing returns there. Otherwise Login_v2 opens
 					// with the plate filled in, and the "class" extra is forwarded only for the
 					// tourist source.
-					if (Register_V2.getSourceFrom(activity).equals("Login")) {
+					if (Register_V2.getFrom(activity).equals("Login")) {
 						activity.finish();
 					} else {
 						Intent intent = new Intent(activity, Login_v2.class);
 						intent.putExtra("from", "Register5");
 						intent.putExtra("carplate_r", activity.fullPlate);
-						if (Register_V2.getSourceFrom(activity).equals("tourist")) {
+						if (Register_V2.getFrom(activity).equals("tourist")) {
 							intent.putExtra("class", activity.getIntent()
 									.getStringExtra("class"));
 						}
@@ -132,13 +132,13 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 				} else if (Register_V2.getLoginInfo(activity).getIsok() == 5) {
 					UiUtils
 							.showToast(activity, "注册通过，请登录");
-					if (Register_V2.getSourceFrom(activity).equals("Login")) {
+					if (Register_V2.getFrom(activity).equals("Login")) {
 						activity.finish();
 					} else {
 						Intent intent = new Intent(activity, Login_v2.class);
 						intent.putExtra("from", "Register5");
 						intent.putExtra("carplate_r", activity.fullPlate);
-						if (Register_V2.getSourceFrom(activity).equals("tourist")) {
+						if (Register_V2.getFrom(activity).equals("tourist")) {
 							intent.putExtra("class", activity.getIntent()
 									.getStringExtra("class"));
 						}
@@ -161,23 +161,23 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 			break;
 		case 2:
 			loadingDialog.dismiss(); // 取消，回收进度条
-			if (activity.memberList == null) {
+			if (activity.memberInfos == null) {
 				UiUtils.showToast(activity, "网络不好");
 			} else {
-				if (activity.memberList.size() > 0) {
+				if (activity.memberInfos.size() > 0) {
 					Register_V2.getErrorView(activity).setVisibility(View.VISIBLE);
 					// Only the first member entry is read. Status 0 and 1 give the same text. Any
 					// other status leaves the view visible with its earlier text.
-					if (activity.memberList.get(0).getMembersts() == 0) {
+					if (activity.memberInfos.get(0).getMembersts() == 0) {
 						Register_V2.getErrorView(activity).setText(
 								"该车牌为车行未注册用户");
-					} else if (activity.memberList.get(0).getMembersts() == 1) {
+					} else if (activity.memberInfos.get(0).getMembersts() == 1) {
 						Register_V2.getErrorView(activity).setText(
 								"该车牌为车行未注册用户");
-					} else if (activity.memberList.get(0).getMembersts() == 2) {
+					} else if (activity.memberInfos.get(0).getMembersts() == 2) {
 						Register_V2.getErrorView(activity).setText(
 								"该车牌为车行已注册用户");
-					} else if (activity.memberList.get(0).getMembersts() == 3) {
+					} else if (activity.memberInfos.get(0).getMembersts() == 3) {
 						Register_V2.getErrorView(activity).setText(
 								"该车牌在审核中");
 					}
@@ -186,24 +186,24 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 			break;
 		case 3:
 			loadingDialog.dismiss(); // 取消，回收进度条
-			if (Register_V2.getSmsInfo(activity) == null) {
+			if (Register_V2.getRegisterSms(activity) == null) {
 				UiUtils.showToast(activity,
 						"验证码获取失败");
-			} else if (Register_V2.getSmsInfo(activity).getSid() == 0) {
-				UiUtils.showToast(activity, Register_V2.getSmsInfo(activity)
+			} else if (Register_V2.getRegisterSms(activity).getSid() == 0) {
+				UiUtils.showToast(activity, Register_V2.getRegisterSms(activity)
 						.getMessage());
 			} else {
-				Register_V2.getSendCodeButton(activity).setBackgroundResource(
+				Register_V2.getSmsCodeButton(activity).setBackgroundResource(
 						2130837581);
-				Register_V2.getSendCodeButton(activity).setTextColor(
+				Register_V2.getSmsCodeButton(activity).setTextColor(
 						Color.WHITE);
-				Register_V2.getSendCodeButton(activity).setText("重新发送...");
+				Register_V2.getSmsCodeButton(activity).setText("重新发送...");
 				// A non-zero sid becomes the retry count passed to the next register request in
 				// case 1 of runRequest.
-				Register_V2.setRetryCount(activity, Register_V2.getSmsInfo(activity).getSid());
-				Message message = Register_V2.getTimerHandler(activity).obtainMessage();
+				Register_V2.setSmsStatus(activity, Register_V2.getRegisterSms(activity).getSid());
+				Message message = Register_V2.getCountdownHandler(activity).obtainMessage();
 				message.what = 1;
-				Register_V2.getTimerHandler(activity).sendMessage(message);
+				Register_V2.getCountdownHandler(activity).sendMessage(message);
 			}
 			break;
 		case 22:

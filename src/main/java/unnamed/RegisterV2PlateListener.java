@@ -13,8 +13,8 @@ public class RegisterV2PlateListener implements PlateSelectCallback {
 
     @Override
     public void onResult(String str) {
-        Register_V2.getLinkView(this.activity).setText(str);
-        Register_V2.setCarType(this.activity, str);
+        Register_V2.getTopBarLeftView(this.activity).setText(str);
+        Register_V2.setProvince(this.activity, str);
         // Opens the keyboard on the plate field 200 ms later, on a separate Timer thread.
         new Timer().schedule(new DelayedRefreshTask(this), 200);
     }

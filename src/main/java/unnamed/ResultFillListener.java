@@ -12,7 +12,7 @@ public class ResultFillListener implements PlateSelectCallback {
     @Override
     public void onResult(String str) {
         // Shows the chosen value and also stores it as the car type.
-        Register.getLinkView(this.activity).setText(str);
-        Register.setCarType(this.activity, str);
+        Register.getTopBarLeftView(this.activity).setText(str);
+        Register.setProvince(this.activity, str);
     }
 }

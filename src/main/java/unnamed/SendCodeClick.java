@@ -14,11 +14,11 @@ public class SendCodeClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Acts only while the button shows its idle label, so taps during the countdown are
-        // ignored; task 3 then needs a network and a non-empty confirm-password field.
-        if (Register_V2.getSendCodeButton(this.activity).getText().toString().equals("获取验证码")) {
+        // ignored; task 3 then needs a network and a non-empty phone field.
+        if (Register_V2.getSmsCodeButton(this.activity).getText().toString().equals("获取验证码")) {
             if (!CommonUtils.isNetworkConnected(this.activity)) {
                 UiUtils.showToast(this.activity, "没有连接网络");
-            } else if (StringUtils.isEmpty(Register_V2.getConfirmPasswordInput(this.activity).getText().toString().trim())) {
+            } else if (StringUtils.isEmpty(Register_V2.getInvitationCodeEdit(this.activity).getText().toString().trim())) {
                 UiUtils.showToast(this.activity, "请填写手机号");
             } else {
                 new RegisterTask2(this.activity, null).execute(new Integer[]{3});

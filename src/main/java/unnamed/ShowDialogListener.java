@@ -15,8 +15,8 @@ public class ShowDialogListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Shows the progress dialog first, then gives focus to the plate number input.
-		register.progressDialog.show();
-		Register.getPlateNumberInput(register).requestFocus();
+		register.plateDialog.show();
+		Register.getPlateInput(register).requestFocus();
 	}
 
 }

@@ -14,7 +14,7 @@ public class ShowPlateDialogClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Shows the activity's dialog and moves focus to the plate field.
-        this.activity.progressDialog.show();
-        Register_V2.getPlateNumberInput(this.activity).requestFocus();
+        this.activity.plateDialog.show();
+        Register_V2.getPlateInput(this.activity).requestFocus();
     }
 }

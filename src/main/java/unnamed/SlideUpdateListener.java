@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.galtevel.hcclient.ui.caldroidone.TimeSlideLayout;
@@ -7,7 +8,7 @@ import com.galtevel.hcclient.ui.caldroidone.TimeSlideLayout;
 /**
  * Moves one of TimeSlideLayout's two views to each new value of the layout's slide animation.
  */
-public class SlideUpdateListener implements AnimationUpdateListener {
+public class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final TimeSlideLayout layout;
     final View view;
 
@@ -17,7 +18,7 @@ public class SlideUpdateListener implements AnimationUpdateListener {
     }
 
     @Override
-    public void onAnimationUpdate(AnimatorUpdate animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         view.setY((Float) animation.getAnimatedValue());
         layout.invalidate();
     }

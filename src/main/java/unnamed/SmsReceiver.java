@@ -28,9 +28,9 @@ public class SmsReceiver extends BroadcastReceiver {
             // code field untouched.
             if (!StringUtils.isEmpty(originatingAddress)) {
                 // Pull the 6-character code out of the message and fill it in
-                String extractPlateCode = Register_V2.extractPlateCode(this.activity, messageBody, 6);
+                String extractPlateCode = Register_V2.extractToken(this.activity, messageBody, 6);
                 if (!StringUtils.isEmpty(extractPlateCode)) {
-                    Register_V2.getVerifyCodeInput(this.activity).setText(extractPlateCode);
+                    Register_V2.getWaitTimeEdit(this.activity).setText(extractPlateCode);
                 }
             }
         }

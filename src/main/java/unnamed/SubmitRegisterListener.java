@@ -14,15 +14,15 @@ public class SubmitRegisterListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		// Checks run in this order: network, car type, plate length, non-empty phone input, then
-		// phone input equal to code input. The first failure shows a toast and stops.
+		// Checks run in this order: network, province, plate length, non-empty password, then
+		// password equal to its confirmation. The first failure shows a toast and stops.
 		if(!CommonUtils.isNetworkConnected(register)){
 			UiUtils.showToast(register, "没有连接网络");
 			
 		}else{
-		register.plateNumber= Register.getPlateNumberInput(register).getText().toString().trim();
+		register.plateNumber= Register.getPlateInput(register).getText().toString().trim();
 		
-		if(StringUtils.isEmpty(Register.getCarType(register))){
+		if(StringUtils.isEmpty(Register.getProvince(register))){
 			UiUtils.showToast(register, "请选择车籍");
 		}else{
 			// The trimmed plate needs at least 6 characters. fullPlate is the car type followed by
@@ -31,10 +31,10 @@ public class SubmitRegisterListener implements View.OnClickListener {
 				UiUtils.showToast(register,
 						"请输入正确车牌");
 			} else {
-				register.fullPlate = Register.getCarType(register) + register.plateNumber; 
-				if (!StringUtils.isEmpty(Register.getPhoneInput(register).getText().toString()
+				register.fullPlate = Register.getProvince(register) + register.plateNumber; 
+				if (!StringUtils.isEmpty(Register.getPasswordEdit(register).getText().toString()
 						.trim())) {
-					if (Register.getPhoneInput(register).getText().toString().trim().equals(Register.getCodeInput(register).getText().toString().trim())) {
+					if (Register.getPasswordEdit(register).getText().toString().trim().equals(Register.getConfirmPasswordEdit(register).getText().toString().trim())) {
 						new RegisterTask(register, null).execute(new Integer[]{1});
 					} else {
 						UiUtils.showToast(register, "两次密码不一致");

@@ -31,10 +31,10 @@ public class UpperCaseWatcher implements TextWatcher {
 		// cursor at 3.
 		String firstStr = charSequence.toString();
 		if (!StringUtils.isEmpty(firstStr)
-				&& !Register.isAllUpperCase(firstStr)) {
+				&& !Register.hasNoLowerCase(firstStr)) {
 			String upper = firstStr.toUpperCase();
-			Register.getPlateNumberInput(register).setText("" + upper);
-			Register.getPlateNumberInput(register).setSelection(upper.length());
+			Register.getPlateInput(register).setText("" + upper);
+			Register.getPlateInput(register).setSelection(upper.length());
 		}
 	}
 

@@ -25,10 +25,10 @@ public class UpperCaseWatcher2 implements TextWatcher {
         String charSequence2 = charSequence.toString();
         // Rewrites only text that is not already uppercase, so the re-entrant setText call stops
         // after one pass; the cursor is then put back at the end.
-        if (!StringUtils.isEmpty(charSequence2) && !Register_V2.isAllUpperCase(charSequence2)) {
+        if (!StringUtils.isEmpty(charSequence2) && !Register_V2.hasNoLowerCase(charSequence2)) {
             String upperCase = charSequence2.toUpperCase();
-            Register_V2.getPlateNumberInput(this.activity).setText("" + upperCase);
-            Register_V2.getPlateNumberInput(this.activity).setSelection(upperCase.length());
+            Register_V2.getPlateInput(this.activity).setText("" + upperCase);
+            Register_V2.getPlateInput(this.activity).setSelection(upperCase.length());
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.galtevel.hcclient.activity.BaseActivity;
 
-import unnamed.ClickableLinkMovementMethod;
+import android.text.method.LinkMovementMethod;
 import unnamed.EventLogger;
 import unnamed.PayAttentionBackClick;
 import unnamed.PayAttentionCloseListener;
@@ -108,7 +108,7 @@ public class PayAttentionActivity extends BaseActivity implements OnClickListene
         
         // Taps reach the image span only through this movement method. A plain TextView ignores
         // clicks on spans.
-        tipText.setMovementMethod(ClickableLinkMovementMethod.getInstance());
+        tipText.setMovementMethod(LinkMovementMethod.getInstance());
         tipText.setText(spannable);
     }
     

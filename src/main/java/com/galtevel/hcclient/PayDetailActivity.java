@@ -36,7 +36,7 @@ import unnamed.PayDetailPasswordKeyboardClick;
 import unnamed.PayDetailTouchDismissListener;
 import unnamed.PayDetailKeypadAdapter;
 import unnamed.PayDetailSubmitTask;
-import unnamed.ClickableLinkMovementMethod;
+import android.text.method.LinkMovementMethod;
 import unnamed.StringUtil;
 import unnamed.ToastUtil;
 import unnamed.DateUtil;
@@ -190,7 +190,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnClickListe
         keServiceStr.setSpan( new PayDetailBackClick( PayDetailActivity.this , d ), "如果你没有信用卡，请点击P".length() - 1, "如果你没有信用卡，请点击P".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE ); 
         
         // Taps on the span in the tip text depend on this movement method.
-        tipView.setMovementMethod( ClickableLinkMovementMethod.getInstance() );
+        tipView.setMovementMethod( LinkMovementMethod.getInstance() );
         
         tipView.setText( keServiceStr );
     }

@@ -175,10 +175,10 @@ public class Register extends BaseActivity implements View.OnClickListener {
 		topBarLeftView.setOnClickListener(new ShowDialogListener(this));
 
 		// 输入框焦点改变事件
-		confirmPasswordEdit.setOnFocusChangeListener(new FocusBackgroundOneListener(this));
+		loginNameEdit.setOnFocusChangeListener(new FocusBackgroundOneListener(this));
 		invitationCodeEdit.setOnFocusChangeListener(new FocusBackgroundTwoListener(this));
-		loginNameEdit.setOnFocusChangeListener(new FocusBackgroundThreeListener(this));
-		passwordEdit.setOnFocusChangeListener(new FocusBackgroundFourListener(this));
+		passwordEdit.setOnFocusChangeListener(new FocusBackgroundThreeListener(this));
+		confirmPasswordEdit.setOnFocusChangeListener(new FocusBackgroundFourListener(this));
 
 		submitButton.setOnClickListener(new SubmitRegisterListener(this));
 		loginButton.setOnClickListener(new RegisterLoginListener(this));

@@ -3,6 +3,8 @@ package com.galtevel.hcclient.activity;
 import android.os.Bundle;
 
 import com.galtevel.hcclient.R;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import unnamed.ProductDetailFragment;
 
@@ -11,9 +13,14 @@ import unnamed.ProductDetailFragment;
  */
 public class ShopDetailByCarPush extends BaseActivity {
 
+    /** WeChat, for sharing the product from ProductDetailFragment; registered as BaseFragmentActivity does. */
+    public IWXAPI wxApi;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
         
         // The layout must contain R.id.content_frame, because the fragment is placed into that
         // container below.

@@ -118,6 +118,39 @@ public class ChangeCarplateActivity extends BaseActivity{
 		carListView.setAdapter(carAdapter);
 	}
 	
+	// Static accessors for the task and listener classes; setters return the stored value.
+	public static List<IF018021subValue> setCarList(ChangeCarplateActivity activity, List<IF018021subValue> list) {
+		return activity.carList = list;
+	}
+
+	public static List<IF018021subValue> getCarList(ChangeCarplateActivity activity) {
+		return activity.carList;
+	}
+
+	public static List<IF018021subValue> getOtherCarList(ChangeCarplateActivity activity) {
+		return activity.otherCarList;
+	}
+
+	public static ClientMemberInfo setMemberInfo(ChangeCarplateActivity activity, ClientMemberInfo info) {
+		return activity.memberInfo = info;
+	}
+
+	public static ClientMemberInfo getMemberInfo(ChangeCarplateActivity activity) {
+		return activity.memberInfo;
+	}
+
+	public static String getFromSource(ChangeCarplateActivity activity) {
+		return activity.fromSource;
+	}
+
+	public static void refreshCarList(ChangeCarplateActivity activity) {
+		activity.showCarList();
+	}
+
+	public static void refreshOtherCarList(ChangeCarplateActivity activity) {
+		activity.showOtherCarList();
+	}
+
 	private void bindListeners() {
 		backLayout.setOnClickListener(new CloseActivityListener(this));
 		

@@ -273,6 +273,14 @@ public class ClientCarTypeChoseFrag extends BaseActivity {
 		return param;
 	}
 
+	/**
+	 * Keeps the chosen car type's full name, the one also returned in the "cartype" extra.
+	 */
+	public static String setCarTypeName(ClientCarTypeChoseFrag clientCarTypeChoseFrag, String param) {
+		clientCarTypeChoseFrag.pendingInput = param;
+		return param;
+	}
+
 	public static String setVin(ClientCarTypeChoseFrag clientCarTypeChoseFrag, String param) {
 		clientCarTypeChoseFrag.vin = param;
 		return param;

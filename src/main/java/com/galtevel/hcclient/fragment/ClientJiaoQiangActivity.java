@@ -43,6 +43,8 @@ public class ClientJiaoQiangActivity extends BaseActivity {
 	private TextView insuranceDateView;
 	private String memberName = "";
 	private String insuranceDate = "";
+	/** The date picked in the expiry date dialog, as digits (year, month, day). */
+	public String pendingText = "";
 	private float insuranceAmount = (float) 0;
 	private int memberId = 0;
 	private int memberCarId = 0;

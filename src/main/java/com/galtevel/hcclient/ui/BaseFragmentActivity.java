@@ -605,7 +605,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int requestType, Intent response) {
+    protected void onActivityResult(int requestCode, int requestType, Intent response) {
         super.onActivityResult(requestCode, requestType, response);
     }
 
@@ -656,7 +656,7 @@ public class BaseFragmentActivity extends FragmentActivity {
      */
     @Override
     @TargetApi(16)
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataStore = LocalDb.getInstance(this, "handlecar", null);
 

@@ -1,5 +1,8 @@
 package com.galtevel.hcclient.ui.caldroidone;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
@@ -9,24 +12,20 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.Animation;
-import unnamed.AnimationListener;
-import unnamed.AnimatorUpdate;
 import unnamed.CommonUtils;
-import unnamed.LayoutAnimatorSet;
 import unnamed.SlideCallback;
 import unnamed.SlideUpdateListener;
 
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGestureListener, AnimationListener {
+public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGestureListener, Animator.AnimatorListener {
 
     private GestureDetector gestureDetector;
     private View topView;
     private View bottomView;
 
-    private AnimatorUpdate topAnimator;
-    private AnimatorUpdate bottomAnimator;
-    private LayoutAnimatorSet animatorSet;
+    private ValueAnimator topAnimator;
+    private ValueAnimator bottomAnimator;
+    private AnimatorSet animatorSet;
 
     private int curPosition;
     private boolean toggled = false;
@@ -50,10 +49,10 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
         collapsedOffset = cellWidth * (rowCount + 1);
         // Both children are laid out this many pixels (140 dp) above the top edge.
         peekOffset = CommonUtils.dpToPx(context, collapsedHeight);
-        topAnimator = AnimatorUpdate.ofFloat(new float[0]);
-        bottomAnimator = AnimatorUpdate.ofFloat(new float[0]);
+        topAnimator = ValueAnimator.ofFloat(new float[0]);
+        bottomAnimator = ValueAnimator.ofFloat(new float[0]);
 
-        animatorSet = new LayoutAnimatorSet();
+        animatorSet = new AnimatorSet();
 
         animatorSet.addListener(this);
         animatorSet.play(topAnimator).with(bottomAnimator);
@@ -104,7 +103,7 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
     }
 
     @Override
-    public void onAnimationStart(Animation animation) {
+    public void onAnimationStart(Animator animation) {
 
     }
 
@@ -132,7 +131,7 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
     }
 
     @Override
-    public void onAnimationEnd(Animation animation) {
+    public void onAnimationEnd(Animator animation) {
         // The callback fires only after an open whose end sees toggled false, and toggled is
         // inverted after every animation end.
         if (expanded && callback != null && !toggled) {
@@ -142,12 +141,12 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
     }
 
     @Override
-    public void onAnimationCancel(Animation animation) {
+    public void onAnimationCancel(Animator animation) {
 
     }
 
     @Override
-    public void onAnimationRepeat(Animation animation) {
+    public void onAnimationRepeat(Animator animation) {
 
     }
 

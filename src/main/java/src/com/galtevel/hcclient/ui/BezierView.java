@@ -1,5 +1,6 @@
 package com.galtevel.hcclient.ui;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,8 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.AnimationUpdateListener;
-import unnamed.AnimatorUpdate;
 import unnamed.BezierUpdateListener;
 
 /**
@@ -20,8 +19,8 @@ import unnamed.BezierUpdateListener;
  */
 public class BezierView extends View implements View.OnTouchListener {
 	private Context context;
-	private AnimatorUpdate animator;
-	private AnimationUpdateListener animListener = new BezierUpdateListener(this);
+	private ValueAnimator animator;
+	private ValueAnimator.AnimatorUpdateListener animListener = new BezierUpdateListener(this);
 	// graphics components
 	private Path pagePath; // 指将要画出来的（页面）的路径。
 	private Path foldPath; // 手指处于翻页页头区域 与 pagePath 的交集区域路径，用以画出对应的翻转图案
@@ -133,7 +132,7 @@ public class BezierView extends View implements View.OnTouchListener {
 		pagePath = new Path();
 		foldPath = new Path();
 		setOnTouchListener(this);
-		animator = unnamed.AnimatorUpdate.ofFloat(0f, 50f);
+		animator = ValueAnimator.ofFloat(0f, 50f);
 		animator.addUpdateListener(animListener);
 	}
 
