@@ -8,9 +8,9 @@ import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
 class AppMessageClickListener implements View.OnClickListener {
 
-    final ConsumeRecordFragment fragment;
+    final OrderCommentFragment fragment;
 
-    AppMessageClickListener(ConsumeRecordFragment owner) {
+    AppMessageClickListener(OrderCommentFragment owner) {
         fragment = owner;
     }
 

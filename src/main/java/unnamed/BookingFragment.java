@@ -188,7 +188,7 @@ public class BookingFragment extends AnimatedFragment {
         Bundle arguments = getArguments();
 
         // getArguments() must be non-null or this throws. The list it returns may itself be null.
-        selectedProjects = arguments.getParcelableArrayList("carProjectRecommends");
+        selectedProjects = (List<CarProjectRecommend>) arguments.getSerializable("carProjectRecommends");
 
         bindListeners();
         new ReservationTask(this).execute(1);

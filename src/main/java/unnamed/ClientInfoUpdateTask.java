@@ -44,7 +44,7 @@ public class ClientInfoUpdateTask extends AsyncTask {
                     throw (NetworkError) null;
                 // A NetworkError is logged and code 1 is still returned, so handleResult still
                 // finishes the activity with 1005.
-                CarServiceApi.getCheckHistory(ClientInfoUpdateActivity.getMemberCarId(activity), ClientInfoUpdateActivity.getMemberId(activity), ClientInfoUpdateActivity.getMemberName(activity), ClientInfoUpdateActivity.getMemberPhone(activity));
+                CarServiceApi.updateCarMemberContact(ClientInfoUpdateActivity.getMemberCarId(activity), ClientInfoUpdateActivity.getMemberId(activity), ClientInfoUpdateActivity.getMemberName(activity), ClientInfoUpdateActivity.getMemberPhone(activity));
             }
             catch(NetworkError networkerror)
             {

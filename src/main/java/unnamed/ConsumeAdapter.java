@@ -187,7 +187,7 @@ public class ConsumeAdapter extends BaseAdapter {
 		
 		//设置时间
 		holder.date1Text.setText(""
-				+ CommonUtils.formatDate(consumeList
+				+ CommonUtils.formatDateWithSlash(consumeList
 						.get(position).getConsumeinfo1().getDate()));
 
 		//设置星星
@@ -261,7 +261,7 @@ public class ConsumeAdapter extends BaseAdapter {
 		if (consumeList.get(position).getConsumeinfo2() != null) {
 			// 设置时间
 			holder.date2Text.setText(""
-					+ CommonUtils.formatDate(consumeList.get(position)
+					+ CommonUtils.formatDateWithSlash(consumeList.get(position)
 							.getConsumeinfo2().getDate()));
 			// 设置名称
 			holder.type2Text.setText(""
@@ -357,7 +357,7 @@ public class ConsumeAdapter extends BaseAdapter {
 			if (consumeList.get(position).getConsumeinfo2()!=null) {
 			holder.timelineDot.setBackgroundResource(2130837906);
 			holder.date1Text.setText(""
-					+ CommonUtils.formatDate(consumeList.get(position)
+					+ CommonUtils.formatDateWithSlash(consumeList.get(position)
 							.getConsumeinfo2().getDate()));
 			// 设置名称
 			holder.type2Text.setText(""

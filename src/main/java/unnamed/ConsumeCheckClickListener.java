@@ -7,9 +7,9 @@ import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
 class ConsumeCheckClickListener implements View.OnClickListener {
 
-    final ConsumeRecordFragment fragment;
+    final OrderCommentFragment fragment;
 
-    ConsumeCheckClickListener(ConsumeRecordFragment owner) {
+    ConsumeCheckClickListener(OrderCommentFragment owner) {
         fragment = owner;
     }
 

@@ -32,7 +32,7 @@ public class ConsumeRecordFragment2 extends AnimatedFragment
         implements View.OnClickListener, PtrRefreshHandler {
 
     private ListView listView;
-    ClientRecordAdapter adapter;
+    ConsumeAdapter adapter;
     /**
      * The adapter holds this list by reference, so it is cleared and refilled in place and never
      * reassigned.
@@ -169,7 +169,7 @@ public class ConsumeRecordFragment2 extends AnimatedFragment
             groupedRecords.add(list);
         }
         if (adapter == null) {
-            adapter = new ClientRecordAdapter(activity, groupedRecords,
+            adapter = new ConsumeAdapter(activity, groupedRecords,
                     this.leftSwitch, this.rightSwitch);
             // listView is only bound once onCreateView has run.
             if (listView != null) {

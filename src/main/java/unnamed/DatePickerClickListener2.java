@@ -17,11 +17,11 @@ class DatePickerClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DatePicker datePicker = new DatePicker(host.owner.activity);
-        datePicker.init(host.owner.calYear, host.owner.calMonth, host.owner.calDay, null);
+        DatePicker datePicker = new DatePicker(host.fragment.activity);
+        datePicker.init(host.fragment.calYear, host.fragment.calMonth, host.fragment.calDay, null);
         datePicker.setCalendarViewShown(false);
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(host.owner.activity);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(host.fragment.activity);
         dialog.setTitle("请选择保单到期日");
         dialog.setIcon(null);
         dialog.setView(datePicker);

@@ -22,8 +22,8 @@ class DatePickerConfirmListener2 implements DialogInterface.OnClickListener {
         int sDay = picker.getDayOfMonth();
         // Stores year, month and day as one digit string with two-digit padding; month 3 and day 7
         // give the year followed by "0307".
-        listener.host.owner.forceDate = "" + sYear + format.format(sMonth) + format.format(sDay);
-        InputDialog.setHintText(CommonUtils.formatDateWithDash(listener.host.owner.forceDate));
+        listener.host.fragment.forceDate = "" + sYear + format.format(sMonth) + format.format(sDay);
+        InputDialog.setHintText(CommonUtils.formatDateWithDash(listener.host.fragment.forceDate));
         dialog.dismiss();
     }
 }

@@ -95,7 +95,7 @@ public class DiscountListFragment extends AnimatedFragment {
     dialog = new PackageInfoDialog(this.activity, R.style.popupDialog, 5);
     
     dialog
-      .setTitle("详情")
+      .setTitleText("详情")
       .setPopupPosition(0)
       .setPackageInfo(packageInfo)
       .setDismissible(true)

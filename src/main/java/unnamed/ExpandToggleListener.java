@@ -8,9 +8,9 @@ import android.view.View;
  */
 class ExpandToggleListener implements View.OnClickListener {
 
-    final ConsumeRecordFragment fragment;
+    final OrderCommentFragment fragment;
 
-    ExpandToggleListener(ConsumeRecordFragment owner) {
+    ExpandToggleListener(OrderCommentFragment owner) {
         fragment = owner;
     }
 

@@ -21,7 +21,7 @@ public class ForgetPsdStep2Task extends AsyncTask<Integer, Integer, Integer> {
         switch (flag) {
             case 1: {
                 try {
-                    ForgetPsdStep2Act.setUpdateResult(activity, CarServiceApi.getPasswordRecovery(ForgetPsdStep2Act.getMemberId(activity), ForgetPsdStep2Act.getNewPassword(activity)));
+                    ForgetPsdStep2Act.setSelectedIndex(activity, CarServiceApi.changeMemberPassword(ForgetPsdStep2Act.getMemberId(activity), ForgetPsdStep2Act.getNewPassword(activity)));
                 } catch (NetworkError ne) {
                     ne.printStackTrace();
                 }

@@ -47,11 +47,11 @@ import java.io.File;
 	LinearLayout phoneLayout;
 
 	// 当前位置
-	private double latitude = 0;
+	double latitude = 0;
 	/**
 	 * Stay 0 until a last known fix is read; navigation URLs then carry 0.0 as the origin.
 	 */
-	private double longitude = 0;
+	double longitude = 0;
 	/**
 	 * Filled by LoadStationInfoTask, preferring sphone over stelephone; empty makes the call
 	 * button show a toast.

@@ -21,7 +21,7 @@ class HomePageClickListener implements View.OnClickListener {
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
                 .redirectIfGuest("com.galtevel.hcclient.HomePageFragActivity")) {
             WashQueueDialog wq = new WashQueueDialog(homeFragment.hostActivity);
-            wq.initView();
+            wq.checkDialogShowing();
             wq.setQueueListener((((BaseFragmentActivity) homeFragment.hostActivity).stackListener));
         }
     }

@@ -23,9 +23,9 @@ public class ItemListAdapter extends BaseAdapter {
     public List<IF015001Sub1Value> items;
     private int selectedPosition = -1;
 
-    final ConsumeRecordFragment activity;
+    final OrderCommentFragment activity;
 
-    public ItemListAdapter(ConsumeRecordFragment siri, Context context, List<IF015001Sub1Value> items) {
+    public ItemListAdapter(OrderCommentFragment siri, Context context, List<IF015001Sub1Value> items) {
 
         activity = siri;
 

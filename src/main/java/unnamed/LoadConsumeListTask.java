@@ -32,7 +32,7 @@ class LoadConsumeListTask extends AsyncTask<Integer, Integer, Integer> {
 							fragment.endDate,
 							fragment.keywordEdit.getText().toString());
 					RemindCountInfo remindCountInfo = CarServiceApi
-							.getProjectRecommendByMiles(HCApplication
+							.getCategoryRemindCount(HCApplication
 									.getInstance().getMemberInfo()
 									.getMemberid(), "");
 					if (remindCountInfo != null) {

@@ -21,10 +21,10 @@ class LoadDataTask extends AsyncTask2<Integer, Void, Integer> {
 
     private LoadingDialog progressDialog;
 
-    final ConsumeRecordFragment activity;
+    final OrderCommentFragment activity;
     private boolean showProgress = true;
 
-    public LoadDataTask(ConsumeRecordFragment siri) {
+    public LoadDataTask(OrderCommentFragment siri) {
         activity = siri;
     }
 
@@ -38,7 +38,7 @@ class LoadDataTask extends AsyncTask2<Integer, Void, Integer> {
                 // runs with whatever fields were set before the failure.
                 try {
                     activity.orderInfo =
-                            CarServiceApi.loginByCarPlate(activity.orderId, activity.chainStoreId);
+                            CarServiceApi.getConsumeRecordInfo(activity.orderId, activity.chainStoreId);
                     activity.memberSwitch = CarServiceApi.getSwitchStatus("CLFWPJ");
                     activity.discountSwitch = CarServiceApi.getSwitchStatus("CLJSXQXS");
                     activity.reasonList = CarServiceApi.getLooseReasons();

@@ -37,7 +37,7 @@ class LoadStationInfoTask extends AsyncTask<Integer, Integer, Integer> {
         switch (params[0]) {
             case 2: {
                 try {
-                    RemindCountInfo remindCountInfo = CarServiceApi.getProjectRecommendByMiles(
+                    RemindCountInfo remindCountInfo = CarServiceApi.getCategoryRemindCount(
                             HCApplication.getInstance().getMemberInfo().getMemberid(), "");
                     if (remindCountInfo != null) {
                         HCApplication.getInstance().getMemberInfo()
@@ -49,8 +49,8 @@ class LoadStationInfoTask extends AsyncTask<Integer, Integer, Integer> {
                     // old value, null on a fresh fragment.
                     fragment.hcInfo = CarServiceApi.getHcInfo();
                     if (fragment.hcInfo != null) {
-                        String hcid = fragment.hcInfo.getHcid();
-                        fragment.storeInfo = CarServiceApi.getCarMembersByPlate(hcid);
+                        int hcid = fragment.hcInfo.getHcid();
+                        fragment.storeInfo = CarServiceApi.getHcInfoByPosition(hcid);
                     }
                 } catch (NetworkError e) {
                     // A NetworkError skips the remaining calls and is only logged. 2 is still

@@ -43,7 +43,7 @@ class LoadTask extends AsyncTask<Integer, Integer, Integer> {
             // caught and 2 is still returned.
             case 2:
                 try {
-                    owner.pageIndex = CarServiceApi.searchCarTypeInfo(
+                    owner.pageIndex = CarServiceApi.confirmHeJia(
                             owner.progressModel.getIf015001Value().getOrder());
                     i = 2;
                 } catch (Exception e) {

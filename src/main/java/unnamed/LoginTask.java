@@ -42,7 +42,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 					HCApplication.getInstance().getMemberInfo().setMemberid(Login_v2.getLoginInfo(loginActivity).getMemberid());
  					
 					try {
-						Login_v2.setMemberList(loginActivity, CarServiceApi.getMemberInfos(
+						Login_v2.setMemberList(loginActivity, CarServiceApi.getMemberInfoList(
 							Login_v2.getLoginInfo(loginActivity).getCarplate(),
 							Login_v2.getLoginInfo(loginActivity).getMemberid()));
 						
@@ -61,7 +61,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 							HCApplication.getInstance().getMemberInfo().setMemberhcid( initMember.getMemberhcid());
 							HCApplication.getInstance().getMemberInfo().setCartype( initMember.getCartype());
 							
-							Login_v2.setCountInfo(loginActivity, CarServiceApi.getInsurancePayPrice(
+							Login_v2.setCountInfo(loginActivity, CarServiceApi.getAllCount(
 								initMember.getMemberid(),
 								"",
 								initMember.getCarplate()

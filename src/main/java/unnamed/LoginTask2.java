@@ -72,7 +72,7 @@ public class LoginTask2 extends AsyncTask<Integer, Integer, Integer> {
             if (Login.getLoginInfo(activity) != null) {
                 if (Login.getLoginInfo(activity).getIsok() == 3) {
                     try {
-                        Login.setMemberList(activity, CarServiceApi.verifyCarCode(
+                        Login.setMemberList(activity, CarServiceApi.getMemberInfoList(
                                 Login.getProvince(activity) + activity.carPlate, Login.getLoginInfo(activity).getMemberid()));
                         // Only the first member entry is used. A null or empty list leaves count
                         // info and status code as they were.
@@ -87,7 +87,7 @@ public class LoginTask2 extends AsyncTask<Integer, Integer, Integer> {
                             HCApplication.getInstance().getMemberInfo().setMemberhcid(c.getMemberhcid());
                             // These two calls use the plate from the member record, not the typed
                             // one.
-                            Login.setCountInfo(activity, CarServiceApi.getInsurancePayPrice(c.getMemberid(), "", c.getCarplate()));
+                            Login.setCountInfo(activity, CarServiceApi.getAllCount(c.getMemberid(), "", c.getCarplate()));
                             // Mileage goes as a string, for example 12000 becomes "12000".
                             Login.setStatusCode(activity, CarServiceApi.getTuijianCount(c.getCarplate(), c.getMemberCarMiles() + ""));
                         }

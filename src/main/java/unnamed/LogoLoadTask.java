@@ -119,7 +119,7 @@ public class LogoLoadTask extends AsyncTask<Integer,Void, Integer>{
 		    				logo.database.saveClientInfo(HCApplication.getInstance().getMemberInfo());
 		    				// onPostExecute reads these counts. If this block is skipped, they
 		    				// keep whatever Logo held before.
-		    				Logo.setCountInfo(logo,CarServiceApi.getInsurancePayPrice(member.getMemberid(), "", member.getCarplate()));
+		    				Logo.setCountInfo(logo,CarServiceApi.getAllCount(member.getMemberid(), "", member.getCarplate()));
 		    	    		Logo.setPendingCount(logo,CarServiceApi.getTuijianCount(member.getCarplate(),""+member.getMemberCarMiles()));
 		    			}
 					} catch (ApiException e) {

@@ -11,9 +11,9 @@ import com.galtevel.hcclient.ui.BaseFragmentActivity;
  */
 class MemberCenterClickListener2 implements View.OnClickListener {
 
-    final ConsumeRecordFragment fragment;
+    final OrderCommentFragment fragment;
 
-    MemberCenterClickListener2(ConsumeRecordFragment owner) {
+    MemberCenterClickListener2(OrderCommentFragment owner) {
         fragment = owner;
     }
 

@@ -119,13 +119,13 @@ public class MemberTabFragment extends Fragment implements CarTabListener,
         for (int i = 0; i < tabViews.length; i++) {
             tabViews[i].setOnClickListener(this);
         }
-        // Starts on tab 0 and reports tab changes back through onPageSelected.
+        // Starts on tab 0 and reports tab changes back through onTabSelected.
         pagerAdapter = new FragmentTabSwitcher(getChildFragmentManager(),
                 fragments, R.id.fl_pager_content, 0, this);
     }
 
     @Override
-    public void onPageSelected(int pageIndex) {
+    public void onTabSelected(int pageIndex) {
         selectTab(pageIndex);
     }
 

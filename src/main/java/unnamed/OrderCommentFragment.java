@@ -90,6 +90,8 @@ public class OrderCommentFragment extends AnimatedFragment {
      * sub-4-star submit.
      */
     int reasonId;
+    /** What the comment submission (LoadDataTask 2) answered. */
+    int pendingCount;
     boolean reasonRequired;
     String fromTag, toTag;
 
@@ -102,7 +104,7 @@ public class OrderCommentFragment extends AnimatedFragment {
      * Shows the first level star labels and hides the rest, e.g. 3 shows labels 1 to 3. Any value
      * outside 1 to 5, including 0, hides all five labels but still shows the star layout.
      */
-    private void showStarLevel(int level) {
+    void showStarLevel(int level) {
         starLayout.setVisibility(View.VISIBLE);
         switch (level) {
             case 5:
@@ -176,7 +178,7 @@ public class OrderCommentFragment extends AnimatedFragment {
         discountLayout.setOnClickListener(new ExpandToggleListener(this));
         remindLayout.setOnClickListener(new AppMessageClickListener( this));
         orderLayout.setOnClickListener(new ConsumeCheckClickListener(this));
-        infoLayout.setOnClickListener(new InfoClickListener(this));
+        infoLayout.setOnClickListener(new CommentTitleClickListener(this));
         memberCenterLayout.setOnClickListener(new MemberCenterClickListener(this));
         itemsList.setOnGroupClickListener(new NoOpGroupClickListener(this));
     }

@@ -73,7 +73,7 @@ public class PackageDetailFragment extends AnimatedFragment{
 		// Reloads the detail only when pendingAction is 1.
 		switch(pendingAction){
 		case 1:
-			new LoadPackageTask(this).executeTask(new Integer[]{1});
+			new LoadPackageTask(this).execute(new Integer[]{1});
 			break;
 		}
 	}
@@ -192,7 +192,7 @@ public class PackageDetailFragment extends AnimatedFragment{
 		packageId=b.getInt("packageid", 0);
 		isBuy=b.getInt("isbuy", 0);
 		// Needs the ids above, so it starts after they are read.
-		new LoadPackageTask(this).executeTask(new Integer[]{1});//first load data
+		new LoadPackageTask(this).execute(new Integer[]{1});//first load data
 		// Views from onCreateView already exist here.
 		bindClickListeners();
 	}

@@ -97,7 +97,7 @@ public class PackageListFragment extends AnimatedFragment {
 
 	void showDetailDialog(PackageC packc) {
 		detailDialog = new PackageInfoDialog(activity, 2131558507, 5);
-		detailDialog.setTitle("详情").setPopupPosition(0)
+		detailDialog.setTitleText("详情").setPopupPosition(0)
 				.setPackageInfo(packc).setDismissible(true)
 				.setConfirmListener(new DetailCloseClickListener(this)).show();
 	}

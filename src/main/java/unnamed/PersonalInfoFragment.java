@@ -66,7 +66,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
     private int day = calendar.get(Calendar.DAY_OF_MONTH);
 
     // 图片加载器
-    private ImageLoader imageLoader;
+    private ImageFetcher imageLoader;
     private final String imageDir = Environment.getExternalStorageDirectory()
             .getPath() + "/MemImage"; // 图片文件夹
     private final String cacheDirName = "/ImageCache/"; // 离线缓存文件夹
@@ -378,7 +378,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // 初始化图片下载器
-        imageLoader = new ImageLoader(context, 120, 120);
+        imageLoader = new ImageFetcher(context, 120, 120);
         imageLoader.setImageCache(createImageOptions());// 绑定缓存视图
         // 设置图片加载失败的视图
         imageLoader.setEmptyImage(R.drawable.avatar);

@@ -21,9 +21,9 @@ public class ReasonAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     public List<ReasonLoose> reasons;
 
-    final ConsumeRecordFragment activity;
+    final OrderCommentFragment activity;
 
-    public ReasonAdapter(ConsumeRecordFragment siri, Context context, List<ReasonLoose> items) {
+    public ReasonAdapter(OrderCommentFragment siri, Context context, List<ReasonLoose> items) {
 
         activity = siri;
 

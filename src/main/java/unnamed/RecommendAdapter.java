@@ -87,7 +87,7 @@ public class RecommendAdapter extends BaseAdapter {
         }
 
         // Highlights the row when the owner's selection record holds this item id.
-        if (owner.isProjectSelected(recommendList.get(i).getItemid())) {
+        if (owner.containsItem(recommendList.get(i).getItemid())) {
             holder.itemContainer.setBackgroundResource(R.drawable.recom_item_selecteed);
         } else {
             holder.itemContainer.setBackgroundResource(R.drawable.recom_item_normal);

@@ -71,7 +71,7 @@ public class RecommendGridAdapter extends BaseAdapter {
 
         // Every bind resets the background in both branches so recycled cells don't keep another
         // cell's highlight.
-        if (owner.isProjectSelected(recommendList.get(i).getItemid())) {// 保养项目选择记录中包含此项目
+        if (owner.containsItem(recommendList.get(i).getItemid())) {// 保养项目选择记录中包含此项目
             holder.background.setBackgroundResource(R.drawable.btn_selected);
         } else {
             holder.background.setBackgroundResource(R.drawable.btn_not_selected);

@@ -27,6 +27,13 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 		activity = act;
 	}
 
+	/**
+	 * The second argument is not read; the screen and its listeners pass null.
+	 */
+	public RegisterTask2(Register_V2 act, Object unused) {
+		this(act);
+	}
+
 	@Override
 	protected void onPreExecute() {
 		// Shown before the request starts; every handled result code in showResult dismisses it.

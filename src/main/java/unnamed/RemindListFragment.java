@@ -34,7 +34,7 @@ public class RemindListFragment extends Fragment {
 	Activity activity;
 	private IF009011SubValue selectedItem;
 
-	RemindCountInfo remindCountInfo;
+	RemindCountInfo remindCount;
 	private int chainStoreId;
 	int remindId;
 	private String insId;
@@ -52,7 +52,7 @@ public class RemindListFragment extends Fragment {
 		listView.setOffsetLeft(screen[0]
 				- DateUtil.dpToPx(activity, 95.0F));
 
-		remindCountInfo = new RemindCountInfo();
+		remindCount = new RemindCountInfo();
 		listView.setSwipeListViewListener(new RemindListListener(RemindListFragment.this));
 	}
 

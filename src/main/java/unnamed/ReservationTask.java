@@ -38,7 +38,7 @@ class ReservationTask extends AsyncTask {
                 // rather than adding to what it already held.
                 host.recommendList.clear();
                 host.recommendList.addAll(host.selectedProjects);
-                RemindCountInfo remindcountinfo = CarServiceApi.getProjectRecommendByMiles(HCApplication.getInstance().getMemberInfo().getMemberid(), "");
+                RemindCountInfo remindcountinfo = CarServiceApi.getCategoryRemindCount(HCApplication.getInstance().getMemberInfo().getMemberid(), "");
                 // A null reply resets the remind count to 0 instead of keeping the earlier count.
                 if(remindcountinfo != null)
                     HCApplication.getInstance().getMemberInfo().setRemindcount(remindcountinfo.getObjCount());

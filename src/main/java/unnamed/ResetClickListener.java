@@ -19,7 +19,7 @@ public class ResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ClientCarTypeChoseFrag.setSearching(frag, false);
         frag.showMenu();
-        CarModelAdapter.setCars(ClientCarTypeChoseFrag.getLetterAdapter(frag), ClientCarTypeChoseFrag.getCarModels(frag));
+        ClientCarTypeChoseFrag.getLetterAdapter(frag).setCars(ClientCarTypeChoseFrag.getCarModels(frag));
         ClientCarTypeChoseFrag.getLetterAdapter(frag).notifyDataSetChanged();
     }
 }

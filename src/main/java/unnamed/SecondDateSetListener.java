@@ -21,7 +21,7 @@ class SecondDateSetListener implements DatePickerDialog.OnDateSetListener {
 		owner.owner.checkEndDate = vehicleYear+""+decimalFormat.format(month+1)+""+decimalFormat.format(dayOfMonth);
 		owner.owner.checkEndText.setText(vehicleYear+"-"+decimalFormat.format(month+1)+"-"+decimalFormat.format(dayOfMonth));						
 		// Only picking the end date starts the record query; the start date is just stored.
-		RecordQueryTask task = new RecordQueryTask(owner.owner);
+		ServiceHistoryLoadTask task = new ServiceHistoryLoadTask(owner.owner);
 		task.execute(3);
 		
 	}

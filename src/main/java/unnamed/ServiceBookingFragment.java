@@ -86,6 +86,8 @@ public class ServiceBookingFragment extends AnimatedFragment {
   private GridView recommendGrid;
   private LayoutInflater inflater;
   String lastKeyword = "";
+  /** The search text of the safety items (SearchClickListener4), read by LoadDataTask2 mode 2. */
+  String lastMessage = "";
   String filterText = "";
   String mileageValue = "";
 
@@ -102,7 +104,7 @@ public class ServiceBookingFragment extends AnimatedFragment {
    * Moves the pager to `tab` and highlights that tab. Every other tab gets the unselected
    * background and white text, and all widths are reset to tabWidth.
    */
-  private void selectTab(int tab) {
+  void selectTab(int tab) {
     for (int i = 0; i < tabTextViews.size(); i++) {
       if (i == tab) {
         tabTextViews.get(i).getLayoutParams().width = tabWidth;
@@ -148,7 +150,7 @@ public class ServiceBookingFragment extends AnimatedFragment {
   /**
    * Matches by item id using equals, so boxed ids compare by value.
    */
-  private boolean containsItem(Integer itemId) {
+  boolean containsItem(Integer itemId) {
 
     boolean result = false;
     for (CarProjectRecommend item :selectedItems) {

@@ -167,6 +167,20 @@ public class ServiceHistoryFragment
     }
 
     /**
+     * Shows a record's rating in layout: one star per level from 1 to 5, the "not rated yet" image
+     * for -1, nothing for any other level.
+     */
+    void fillRatingIcons(LinearLayout layout, int level) {
+        layout.removeAllViews();
+        int count = level == -1 ? 1 : (level >= 1 && level <= 5 ? level : 0);
+        for (int i = 0; i < count; i++) {
+            ImageView star = new ImageView(activity);
+            star.setImageResource(level == -1 ? 2130837997 : 2130838201);
+            layout.addView(star);
+        }
+    }
+
+    /**
      * The first call creates the adapter and attaches it to consumeList. Later calls only swap the
      * list and notify. consumeList must already be set by onCreateView.
      */
@@ -301,7 +315,7 @@ public class ServiceHistoryFragment
     }
 
     @Override
-    public void onReset() {
+    public void loadData() {
 
     }
 
@@ -535,7 +549,7 @@ public class ServiceHistoryFragment
     }
 
     @Override
-    public void onFragmentResult(Intent data) {
+    public void handleIntent(Intent data) {
         if (data != null) {
             // A non-null result is expected to carry extras. Only refresh == 1 triggers a reload.
             if (data.getExtras().getInt("refresh") == 1) {

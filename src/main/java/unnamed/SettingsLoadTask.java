@@ -45,7 +45,7 @@ class SettingsLoadTask extends AsyncTask<Integer, Void, Integer> {
 					else
 						HCApplication.getInstance().getMemberInfo().setRemindcount(0);
 
-					fragment.carList = CarServiceApi.loginByCarPlate(HCApplication.getInstance()
+					fragment.carList = CarServiceApi.getCarPlateList(HCApplication.getInstance()
 							.getMemberInfo().getCarplate(), HCApplication.getInstance()
 							.getMemberInfo().getMemberid());
 
@@ -83,7 +83,7 @@ class SettingsLoadTask extends AsyncTask<Integer, Void, Integer> {
 						HCApplication.getInstance().getMemberInfo()
 								.setMile(fragment.member.getMemberCarMiles());
 
-						fragment.countInfo = CarServiceApi.getInsurancePayPrice(fragment.member
+						fragment.countInfo = CarServiceApi.getAllCount(fragment.member
 								.getMemberid(), "", fragment.member.getCarplate());
 
 						fragment.tuijianCount = CarServiceApi.getTuijianCount(

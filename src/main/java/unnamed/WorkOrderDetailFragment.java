@@ -178,7 +178,7 @@ public class WorkOrderDetailFragment extends AnimatedFragment
    */
   final void showCheckBill()
   {
-    this.checkDateText.setText("检查时间：" + CommonUtils.formatDate(this.checkBill.getCheckdata()));
+    this.checkDateText.setText("检查时间：" + CommonUtils.formatDateWithSlash(this.checkBill.getCheckdata()));
     // Gasoline is shown only when positive. Zero leaves the layout's default text.
     if (this.checkBill.getGasoline() > 0)
       this.gasolineText.setText("" + this.checkBill.getGasoline());

@@ -102,7 +102,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnClickListe
         initTip();
         // The task runs with 1 when the screen opens. submitPayment runs it with 2, but only after
         // payload has been built.
-        new PayDetailSubmitTask( PayDetailActivity.this , null ).execute( 1 );
+        new PayDetailSubmitTask( PayDetailActivity.this ).execute( 1 );
     }
     
     private View backButton;
@@ -313,7 +313,7 @@ public class PayDetailActivity extends BaseActivity implements View.OnClickListe
 			// Next come the month through formatTwoDigits, the 18-character ID, and the 11-digit
 			// phone number. The name has variable length, so it comes last.
 			payload.append( DateUtil.formatTwoDigits( month ) ).append( idNumber ).append( phoneNumber ).append( holderName );
-			new PayDetailSubmitTask( PayDetailActivity.this , null ).execute( 2 );
+			new PayDetailSubmitTask( PayDetailActivity.this ).execute( 2 );
 		}
 	}
 	

@@ -575,7 +575,7 @@ public class FindCarService extends BaseActivity implements
         return activity.pageIndex;
     }
 
-    public static List getMarkers(FindCarService activity) {
+    public static List<Marker> getMarkers(FindCarService activity) {
         return activity.markers;
     }
 

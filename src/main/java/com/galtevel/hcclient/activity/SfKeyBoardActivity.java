@@ -36,6 +36,7 @@ public class SfKeyBoardActivity extends BaseActivity {
         inputField = (EditText)findViewById(R.id.A002EditText);
         keyboardView = (KeyboardView)findViewById(R.id.Message_kv);
         keyboardView.setKeyboard(keyboard);
+        keyboardView.setOnKeyboardActionListener(keyListener);
     }
 
     private void resetKeyboard() {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityMaterialListAdapter;
-import unnamed.BackClickListener;
+import unnamed.FinishClickListener;
 import unnamed.CommonUtils;
 import unnamed.LoadItemsTask;
 import unnamed.NoOpClickListener2;
@@ -196,7 +196,7 @@ public class ClientYuYueDetilActivity extends BaseActivity {
 	private void bindListeners() {
 		this.homeLayout.setOnClickListener(new ReturnClickListener(this));
 		this.remarkView.addTextChangedListener(new RemarkTextWatcher(this));
-		this.backLayout.setOnClickListener(new BackClickListener(this));
+		this.backLayout.setOnClickListener(new FinishClickListener(this));
 		this.refuseLayout.setOnClickListener(new NoOpClickListener2(this));
 
 	}
@@ -217,7 +217,7 @@ public class ClientYuYueDetilActivity extends BaseActivity {
 	public void init() {
 		this.fromExtra = getIntent().getStringExtra("from");
 		roId = getIntent().getIntExtra("roid", 0);
-		new LoadItemsTask(this).execute(1);
+		new LoadItemsTask(this, null).execute(1);
 
 		// When priceflag2 is 0 the price row is removed from the layout (GONE), and the price text
 		// is made INVISIBLE, so it still keeps its space.

@@ -36,7 +36,7 @@ import unnamed.CancelDialogClickListener;
 import unnamed.CarDetailClickListener;
 import unnamed.LocalDb;
 import unnamed.ConsumeClickListener2;
-import unnamed.CouponClickListener;
+import unnamed.OpenHomePageClickListener;
 import unnamed.DataLoadTask;
 import unnamed.EmptyDialogClickListener;
 import unnamed.ExitToInsuranceClickListener;
@@ -48,7 +48,7 @@ import unnamed.HomeClickListener;
 import unnamed.InsuranceClickListener2;
 import unnamed.JiFenClickListener;
 import unnamed.LogUtil;
-import unnamed.LogoutClickListener;
+import unnamed.MenuClickListener;
 import unnamed.LogoutDialogListener;
 import unnamed.MemberClickListener;
 import unnamed.MenuDrawerType;
@@ -625,7 +625,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     	}
     	menuButton.setOnClickListener(new ScanQrClickListener(this));
     	menuDrawer.setOnDrawerStateChangeListener(new PanelStateListener(this));
-    	menuCouponLayout.setOnClickListener(new CouponClickListener(this));
+    	menuCouponLayout.setOnClickListener(new OpenHomePageClickListener(this));
     	menuSettingsLayout.setOnClickListener(new SettingClickListener(this));
     	menuFindUsLayout.setOnClickListener(new FindUsClickListener(this));
     	menuAboutLayout.setOnClickListener(new PackageClickListener2(this));
@@ -636,7 +636,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     	menuConsumeLayout.setOnClickListener(new ConsumeClickListener2(this));
     	menuServiceLayout.setOnClickListener(new HomeClickListener(this));
     	menuShareLayout.setOnClickListener(new RemindCenterClickListener(this));
-    	loginButtonView.setOnClickListener(new LogoutClickListener(this));
+    	loginButtonView.setOnClickListener(new MenuClickListener(this));
     	closeView.setOnClickListener(new OrderTicketClickListener(this));
     	debugView.setOnClickListener(new JiFenClickListener(this));
     }

@@ -16,12 +16,12 @@ import com.galtevel.hcclient.model.RemindCountInfo;
  * picks the mode: 1 is the full load, 2 reloads consume records only and 3 reloads check records
  * only. The same number comes back as the result that applyResult switches on.
  */
-class ServiceHistoryTask extends AsyncTask<Integer, Integer, Integer> {
+class ServiceHistoryLoadTask extends AsyncTask<Integer, Integer, Integer> {
 
 	final 	ServiceHistoryFragment 	fragment;
 	private LoadingDialog 			loadingDialog;
 
-	ServiceHistoryTask(final ServiceHistoryFragment fragment){
+	ServiceHistoryLoadTask(final ServiceHistoryFragment fragment){
 		this.fragment = fragment;
 	}
 	

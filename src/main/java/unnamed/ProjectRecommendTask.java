@@ -9,12 +9,12 @@ import com.galtevel.hcclient.ConsumeCenterAct;
  * Runs one step off the UI thread. The first parameter picks the step, and the returned code picks
  * the follow-up on the UI thread.
  */
-class ConsumeCenterLoadTask extends AsyncTask<Integer, Integer, Integer> {
+class ProjectRecommendTask extends AsyncTask<Integer, Integer, Integer> {
 
     private LoadingDialog loadingDialog;
     final ConsumeCenterHomeFragment fragment;
 
-    ConsumeCenterLoadTask(ConsumeCenterHomeFragment consumeCenterHomeFragment) {
+    ProjectRecommendTask(ConsumeCenterHomeFragment consumeCenterHomeFragment) {
         super();
         fragment = consumeCenterHomeFragment;
     }
