@@ -30,32 +30,32 @@ public class InitLoginTabClickListener implements View.OnClickListener {
         // A view id outside the six cases leaves every button reset and the current step
         // unchanged, but the keyboard dialog still opens.
         switch (v.getId()) {
-            case R.id.btn_digit1_initLogin:
+            case R.id.init_login_key_one:
                 InitLogin.getDigitButton1(activity).setBackgroundDrawable(
                         activity.getResources().getDrawable(2130838108));
                 InitLogin.setCurrentStep(0);
                 break;
-            case R.id.btn_digit2_initLogin:
+            case R.id.init_login_key_two:
                 InitLogin.getDigitButton2(activity).setBackgroundDrawable(
                         activity.getResources().getDrawable(2130838108));
                 InitLogin.setCurrentStep(1);
                 break;
-            case R.id.btn_digit3_initLogin:
+            case R.id.init_login_key_three:
                 InitLogin.getDigitButton3(activity).setBackgroundDrawable(
                         activity.getResources().getDrawable(2130838108));
                 InitLogin.setCurrentStep(2);
                 break;
-            case R.id.btn_digit4_initLogin:
+            case R.id.init_login_key_four:
                 InitLogin.getDigitButton4(activity).setBackgroundDrawable(
                         activity.getResources().getDrawable(2130838108));
                 InitLogin.setCurrentStep(3);
                 break;
-            case R.id.btn_digit5_initLogin:
+            case R.id.init_login_key_five:
                 InitLogin.getDigitButton5(activity).setBackgroundDrawable(
                         activity.getResources().getDrawable(2130838108));
                 InitLogin.setCurrentStep(4);
                 break;
-            case R.id.btn_digit6_initLogin:
+            case R.id.init_login_key_six:
                 InitLogin.getDigitButton6(activity).setBackgroundDrawable(
                         activity.getResources().getDrawable(2130838108));
                 InitLogin.setCurrentStep(5);
