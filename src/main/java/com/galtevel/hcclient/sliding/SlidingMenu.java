@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.ParcelableCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,11 +142,12 @@ public class SlidingMenu extends FrameLayout {
      * layout the state waits for it.
      */
     public void setMenuState(int state) {
+        // Kept also when applied now, so that a layout listener still waiting applies the latest.
+        pendingState = state;
         if (viewAbove.getWidth() > 0) {
             applyPendingState(state);
             return;
         }
-        pendingState = state;
         if (!waitingForLayout) {
             waitingForLayout = true;
             viewAbove.getViewTreeObserver().addOnGlobalLayoutListener(new SlidingMenuLayoutListener(this));
@@ -172,24 +174,8 @@ public class SlidingMenu extends FrameLayout {
     /** Keeps the page the panel rests on across a restart of the activity. */
     public static class SavedState extends BaseSavedState {
 
-        private static final SavedStateCreator2 CREATOR_CALLBACKS = new SavedStateCreator2();
-
-        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
-            @Override
-            public SavedState createFromParcel(Parcel in) {
-                return CREATOR_CALLBACKS.createFromParcel(in, null);
-            }
-
-            @Override
-            public SavedState createFromParcel(Parcel in, ClassLoader loader) {
-                return CREATOR_CALLBACKS.createFromParcel(in, loader);
-            }
-
-            @Override
-            public SavedState[] newArray(int size) {
-                return CREATOR_CALLBACKS.newArray(size);
-            }
-        };
+        public static final Parcelable.Creator<SavedState> CREATOR =
+                ParcelableCompat.newCreator(new SavedStateCreator2());
 
         final int page;
 

@@ -144,8 +144,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         }
         addViewInLayout(child, index, params, true);
-        child.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),
-                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
+        child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), 0, params.width),
+                getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY), 0, params.height));
     }
 
     private View obtainView(int position) {
@@ -210,8 +210,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     }
 
     private void fillList(int dx) {
-        View last = getChildAt(getChildCount() - 1);
-        int edge = last == null ? 0 : last.getRight();
+        int edge = displayOffset;
+        for (int i = 0; i < getChildCount(); i++) {
+            edge += getChildAt(i).getMeasuredWidth();
+        }
         while (edge + dx < getWidth() && rightViewIndex < adapter.getCount()) {
             View child = obtainView(rightViewIndex);
             addAndMeasure(child, -1);

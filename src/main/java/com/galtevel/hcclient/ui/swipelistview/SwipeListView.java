@@ -95,6 +95,17 @@ public class SwipeListView extends ListView {
         return Math.max(0, getWidth() - (int) offsetLeft);
     }
 
+    /** The row at height y, wherever it is swiped to (pointToPosition misses a swiped row's button). */
+    private int positionAt(float y) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (y >= child.getTop() && y < child.getBottom()) {
+                return getFirstVisiblePosition() + i;
+            }
+        }
+        return INVALID_POSITION;
+    }
+
     private View viewAt(int position) {
         int index = position - getFirstVisiblePosition();
         return index >= 0 && index < getChildCount() ? getChildAt(index) : null;
@@ -162,7 +173,7 @@ public class SwipeListView extends ListView {
     private void onDown(MotionEvent event) {
         downX = event.getX();
         downY = event.getY();
-        downPosition = pointToPosition((int) downX, (int) downY);
+        downPosition = positionAt(downY);
         downView = downPosition < getHeaderViewsCount() ? null : viewAt(downPosition);
         startTranslation = downView == null ? 0 : downView.getTranslationX();
         swiping = false;
@@ -261,7 +272,7 @@ public class SwipeListView extends ListView {
     }
 
     private void onTap(MotionEvent event) {
-        int position = pointToPosition((int) event.getX(), (int) event.getY());
+        int position = positionAt(event.getY());
         if (openPosition != INVALID_POSITION) {
             View row = viewAt(openPosition);
             boolean onDelete = position == openPosition && row != null
