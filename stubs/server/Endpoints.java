@@ -827,6 +827,7 @@ class Endpoints {
 
 	private void sendSms(String key, String phone) {
 		String code = String.format("%06d", random.nextInt(1000000));
+		w.sms.remove(key);
 		w.sms.put(key, new String[] {phone, code, "0"});
 		System.out.println("[stand-in server] SMS to " + phone + ": 验证码 " + code);
 	}

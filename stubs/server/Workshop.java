@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -32,8 +33,8 @@ class Workshop {
 	final List<JsonObject> washQueue = new ArrayList<JsonObject>();
 	/** memberid -> {guid of the last loginV2, guid that login was sent with (still allowed until the new one is used)}. */
 	final Map<Integer, int[]> sessions = new HashMap<Integer, int[]>();
-	/** SMS codes sent (registration by sid, password recovery by "m" + memberid), and the phone they went to. */
-	final Map<String, String[]> sms = new HashMap<String, String[]>();
+	/** SMS codes sent, oldest first (registration by sid, password recovery by "m" + memberid): {phone, code, verified}. */
+	final Map<String, String[]> sms = new LinkedHashMap<String, String[]>();
 	/** Pictures uploaded through 001, by id. */
 	final Map<Integer, byte[]> images = new HashMap<Integer, byte[]>();
 
