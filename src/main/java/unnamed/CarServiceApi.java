@@ -105,7 +105,7 @@ public class CarServiceApi {
 	 * 上传车险到期时间
 	 */
 	public static int saveCarInsurance(final int membercarid, final int memberid,
-			final String membercarInsurancedt, final float membercarinsamount) {
+			final String membercarInsurancedt, final float membercarinsamount) throws ApiException {
 
 		try {
 			Map<String, Object> map = new HashMap<String, Object>();
@@ -886,7 +886,7 @@ public class CarServiceApi {
 	/**
 	 * 获取检测单列表
 	 */
-	public static List<CheckBill> getCheckBills(String keywords, int pageNo) {
+	public static List<CheckBill> getCheckBills(String keywords, int pageNo) throws ApiException {
 		List<CheckBill> infoValue = new ArrayList<CheckBill>();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("carplate", keywords);
@@ -1044,7 +1044,7 @@ public class CarServiceApi {
 	/**
 	 * 更新客户档案车辆行驶里程
 	 */
-	public static void updateCarMiles(int membercarid, int memberid, String membercarsmiles)
+	public static void updateCarMiles(int membercarid, int memberid, String membercarsmiles) throws ApiException
 		{
 
 		try {
@@ -1070,7 +1070,7 @@ public class CarServiceApi {
 	 * 更新客户姓名、联系电话
 	 */
 	public static void updateCarMemberContact(int membercarid, final int memberid,
-			final String membername, String membertelno)
+			final String membername, String membertelno) throws ApiException
 		{
 
 		try {
@@ -1196,7 +1196,7 @@ public class CarServiceApi {
 	/**
 	 * 更新客户档案车辆交强险到期时间
 	 */
-	public static int updateCarTrackInsurance(int membercarid, int memberid, String membercartracominsdt, float membercarcinsamount) {
+	public static int updateCarTrackInsurance(int membercarid, int memberid, String membercartracominsdt, float membercarcinsamount) throws ApiException {
 
 		try {
 			Map<String, Object> map = new HashMap<String, Object>();
@@ -1729,7 +1729,7 @@ public class CarServiceApi {
 	 * 上传车牌照片，返回识别结果的id
 	 * @throws ApiException 网络错误时抛出，调用方应统一处理
 	 */
-	public static int uploadPhotoId(String carName, String takePicture) throws ApiException
+	public static int uploadPhotoId(String carName, String takePicture) throws ApiException, java.io.IOException, org.json.JSONException
 	{
 
         List<Integer> photoIdList = new ArrayList<Integer>();
@@ -2245,7 +2245,7 @@ public class CarServiceApi {
 	/**
 	 *  根据车牌获取客户档案
 	 */
-	public static List<ClientMemberInfo> getMemberInfoByPlate(final String carplate) {
+	public static List<ClientMemberInfo> getMemberInfoByPlate(final String carplate) throws ApiException {
 
 		List<ClientMemberInfo> infoValue = new ArrayList<ClientMemberInfo>();
 
@@ -2620,7 +2620,7 @@ public class CarServiceApi {
 	/**
 	 * 获取待取检测单
 	 */
-	public static List<PackageDiscount> getPdToTake(final String carplate)
+	public static List<PackageDiscount> getPdToTake(final String carplate) throws ApiException
 	{
 
 		List<PackageDiscount> infoValue = new ArrayList<PackageDiscount>();

@@ -29,8 +29,13 @@ public class SubmitReturnTask extends AsyncTask<Integer, Void, Integer> {
 		// The view shows yyyy-MM-dd; the server takes the digits only.
 		String date = ClientShangYeActivity.getInsuranceDateView(activity).getText().toString().trim().replace("-", "");
 		float amount = CommonUtils.parseFloatSafe(ClientShangYeActivity.getAmountEdit(activity).getText().toString().trim());
-		return CarServiceApi.saveCarInsurance(ClientShangYeActivity.getMemberCarId(activity),
-				ClientShangYeActivity.getMemberId(activity), date, amount);
+		try {
+			return CarServiceApi.saveCarInsurance(ClientShangYeActivity.getMemberCarId(activity),
+					ClientShangYeActivity.getMemberId(activity), date, amount);
+		} catch (ApiException e) {
+			e.printStackTrace();
+			return 0;
+		}
 	}
 
 	@Override
