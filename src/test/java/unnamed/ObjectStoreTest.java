@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.galtevel.hcclient.model.ClientMemberInfoMain;
@@ -13,11 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The guest member (A3) is kept between starts as a serialized object in SP "OBJ.KEEPER". */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ObjectStoreTest {
 
     @Test

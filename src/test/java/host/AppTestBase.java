@@ -1,0 +1,146 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * Runs each test against a fresh stand-in server on this machine (the app's default setting) and
+ * gives the tests the host's part: open a screen, let its timers and background tasks run, read
+ * what the app started and showed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    /** The workshop code, the demo member's plate and password of the server's seed data. */
+    protected static final String WORKSHOP = "10001";
+    protected static final String PLATE = "京A12345";
+    protected static final String PASSWORD = "123456";
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(18080);
+        // A real start is a fresh process: the app's singletons must not outlive the last test.
+        reset("unnamed.LocalDb", "instance", null);
+        reset("unnamed.ActivityStack", "instance", null);
+        reset("unnamed.ActivityStack", "activities", null);
+        reset("com.galtevel.hcclient.application.HCApplication", "guidCache", 0);
+        reset("com.galtevel.hcclient.application.HCApplication", "remindCount", 0);
+        reset("com.galtevel.hcclient.application.HCApplication", "kickState", 0);
+    }
+
+    private static void reset(String cls, String field, Object value) throws Exception {
+        java.lang.reflect.Field f = Class.forName(cls).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent(app(), cls));
+    }
+
+    /** Lets the main looper and the background tasks run until the activity starts another one. */
+    protected static Intent nextStarted(Activity activity) {
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                idle();
+                return next;
+            }
+            step();
+        }
+        return null;
+    }
+
+    /** Lets the looper and the background tasks run for a while (about one second of app time). */
+    protected static void settle() {
+        for (int i = 0; i < 12; i++) {
+            step();
+        }
+    }
+
+    protected static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(40);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen must be an activity of this class; it is opened with the app's intent. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = nextStarted(from);
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return open(cls, next);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    protected static String lastToast() {
+        CharSequence text = ShadowToast.getTextOfLatestToast();
+        return text == null ? null : text.toString();
+    }
+
+    /** The texts that show on the activity's window. */
+    protected static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        StartApp.collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
