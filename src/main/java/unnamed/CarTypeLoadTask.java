@@ -21,7 +21,7 @@ class CarTypeLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objArr) {
-        return fetchCarTypes((Integer[]) objArr);
+        return fetchCarTypes(java.util.Arrays.copyOf(objArr, objArr.length, Integer[].class));
     }
 
     @Override protected void onPostExecute(Object object) {

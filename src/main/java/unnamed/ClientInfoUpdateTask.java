@@ -103,7 +103,7 @@ public class ClientInfoUpdateTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object aobj[]) {
-        return runTask((Integer[])aobj);
+        return runTask(java.util.Arrays.copyOf(aobj, aobj.length, Integer[].class));
     }
 
     @Override

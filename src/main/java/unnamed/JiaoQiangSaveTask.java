@@ -106,7 +106,7 @@ public class JiaoQiangSaveTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object aobj[]) {
-        return runTask((Integer[])aobj);
+        return runTask(java.util.Arrays.copyOf(aobj, aobj.length, Integer[].class));
     }
 
     @Override

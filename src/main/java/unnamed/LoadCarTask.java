@@ -277,7 +277,7 @@ class LoadCarTask extends AsyncTask
 
     protected Object doInBackground(Object params[])
     {
-        return loadData((Integer[])params);
+        return loadData(java.util.Arrays.copyOf(params, params.length, Integer[].class));
     }
 
     protected void onPostExecute(Object result)

@@ -98,7 +98,7 @@ class LoadCheckHistoryTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return runInBackground((Integer[]) params);
+        return runInBackground(java.util.Arrays.copyOf(params, params.length, Integer[].class));
     }
 
     @Override

@@ -431,7 +431,7 @@ class LoadDataTask2 extends AsyncTask
     @Override
     protected Object doInBackground(Object aobj[])
     {
-        return loadInBackground((Integer[])aobj);
+        return loadInBackground(java.util.Arrays.copyOf(aobj, aobj.length, Integer[].class));
     }
 
     @Override

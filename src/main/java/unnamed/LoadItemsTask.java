@@ -102,7 +102,7 @@ public class LoadItemsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object objs[]) {
-        return loadItems((Integer[]) objs);
+        return loadItems(java.util.Arrays.copyOf(objs, objs.length, Integer[].class));
     }
 
     @Override

@@ -288,7 +288,7 @@ class MemberCarTask extends AsyncTask {
     protected Object doInBackground(Object[] params) {
         // This raw AsyncTask receives Object[]. execute must be given an Integer[], or this cast
         // throws ClassCastException.
-        return loadInBackground((Integer[])params);
+        return loadInBackground(java.util.Arrays.copyOf(params, params.length, Integer[].class));
     }
 
     @Override

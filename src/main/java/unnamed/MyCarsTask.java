@@ -168,7 +168,7 @@ class MyCarsTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
         // execute must be given an Integer[], or this cast throws ClassCastException.
-        return loadInBackground((Integer[]) params);
+        return loadInBackground(java.util.Arrays.copyOf(params, params.length, Integer[].class));
     }
 
     @Override

@@ -19,7 +19,7 @@ class RemindListLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objArr) {
-        return queryRemind((Integer[]) objArr);
+        return queryRemind(java.util.Arrays.copyOf(objArr, objArr.length, Integer[].class));
     }
 
     @Override protected void onPostExecute(Object object) {

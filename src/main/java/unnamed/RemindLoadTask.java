@@ -26,7 +26,7 @@ class RemindLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objArr) {
-        return requestRemindResultData((Integer[]) objArr);
+        return requestRemindResultData(java.util.Arrays.copyOf(objArr, objArr.length, Integer[].class));
     }
 
     @Override protected void onPostExecute(Object object) {

@@ -173,7 +173,7 @@ class ReservationTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object aobj[]) {
-        return runTask((Integer[])aobj);
+        return runTask(java.util.Arrays.copyOf(aobj, aobj.length, Integer[].class));
     }
 
     @Override

@@ -64,7 +64,7 @@ class SaveMemberTask extends AsyncTask
 
     protected Object doInBackground(Object params[])
     {
-        return saveMember((Integer[])params);
+        return saveMember(java.util.Arrays.copyOf(params, params.length, Integer[].class));
     }
 
     protected void onPostExecute(Object result)
