@@ -43,7 +43,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(18080);
+        server = StandInServer.start(port());
         // A real start is a fresh process: the app's singletons must not outlive the last test.
         reset("unnamed.LocalDb", "instance", null);
         reset("unnamed.ActivityStack", "instance", null);
@@ -51,6 +51,14 @@ public abstract class AppTestBase {
         reset("com.galtevel.hcclient.application.HCApplication", "guidCache", 0);
         reset("com.galtevel.hcclient.application.HCApplication", "remindCount", 0);
         reset("com.galtevel.hcclient.application.HCApplication", "kickState", 0);
+    }
+
+    /**
+     * The port of the app's server setting (hcclient.server, read by AppConfig). Runs side by side
+     * each take their own: mvn test -Dhcclient.server=http://127.0.0.1:18181 ...
+     */
+    static int port() {
+        return java.net.URI.create(System.getProperty("hcclient.server", "http://127.0.0.1:18080")).getPort();
     }
 
     private static void reset(String cls, String field, Object value) throws Exception {

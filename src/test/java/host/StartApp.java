@@ -39,7 +39,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StandInServer server = StandInServer.start(18080);
+        StandInServer server = StandInServer.start(AppTestBase.port());
         try {
             File screens = new File("target/screens");
             screens.mkdirs();
