@@ -125,6 +125,22 @@ public abstract class AppTestBase {
         return open(cls, next);
     }
 
+    /**
+     * Logs the demo member in the app's way (Login_v2 and its LoginTask, as a guest sent to the
+     * login) and returns the home screen's intent that the login starts.
+     */
+    protected static Intent logIn() {
+        com.galtevel.hcclient.Login_v2 login = open(com.galtevel.hcclient.Login_v2.class,
+                new Intent(app(), com.galtevel.hcclient.Login_v2.class).putExtra("from", "tourist"));
+        settle();
+        type(login, com.galtevel.hcclient.R.id.input_username, PLATE);
+        type(login, com.galtevel.hcclient.R.id.input_password, PASSWORD);
+        click(login, com.galtevel.hcclient.R.id.auth_sign_in_button);
+        Intent home = nextStarted(login);
+        assertEquals("com.galtevel.hcclient.HomePageFragActivity", home.getComponent().getClassName());
+        return home;
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
