@@ -121,7 +121,13 @@ class Endpoints {
 			return new JsonArray();
 		case "068": {
 			String device = s(d, "androiddeviceidforyoumeng");
-			return one(obj("register", device.isEmpty() ? 0 : w.find("members", "deviceid", device) != null ? 1 : 2));
+			if (!device.isEmpty()) {
+				return one(obj("register", w.find("members", "deviceid", device) != null ? 1 : 2));
+			}
+			// A first login (InitLogin) sends no device, only the typed plate and phone in aaa: a shop
+			// customer whose phone matches may register (2), one with an account is registered (1).
+			m = w.memberOfPlate(s(aaa, "carplate"));
+			return one(obj("register", m == null || !s(m, "telno").equals(s(aaa, "phone")) ? 0 : s(m, "pwd").isEmpty() ? 2 : 1));
 		}
 		case "124": {
 			int id = i(d, "memberid");

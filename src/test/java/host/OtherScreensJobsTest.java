@@ -1,0 +1,167 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.galtevel.hcclient.HomePageFragActivity;
+import com.galtevel.hcclient.InitLogin;
+import com.galtevel.hcclient.Login;
+import com.galtevel.hcclient.R;
+import com.galtevel.hcclient.Register;
+import com.galtevel.hcclient.Register_V2;
+import com.galtevel.hcclient.application.HCApplication;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * L1-L7: the jobs of screens that nothing in the app starts (older login and registration, first
+ * login with a key pad, city picker, station map, car type by VIN, name and phone), each opened
+ * with the extras its code reads.
+ */
+public class OtherScreensJobsTest extends AppTestBase {
+
+    private static Login openLogin() {
+        Login login = open(Login.class, new Intent(app(), Login.class).putExtra("from", "Logo"));
+        settle();
+        return login;
+    }
+
+    /** Picks the plate's province in the grid dialog the screen opens (京 is the first cell). */
+    private static void pickProvince(Dialog grid) {
+        grid.findViewById(R.id.widget_belong_01).performClick();
+    }
+
+    @Test
+    public void oldLoginWithProvinceAndPlate() {
+        Login login = openLogin();
+        assertEquals("欢迎来到  嘉禾汽车服务有限公司", text(login, R.id.hint_text));
+        click(login, R.id.et_province);
+        pickProvince(login.progressDialog);
+        type(login, R.id.input_username, "A12345");
+        type(login, R.id.input_password, PASSWORD);
+        click(login, R.id.auth_sign_in_button);
+        Intent home = nextStarted(login);
+        assertEquals(HomePageFragActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(PLATE, HCApplication.getInstance().getMemberInfo().getCarplate());
+        assertEquals("张明", HCApplication.getInstance().getMemberInfo().getMembername());
+    }
+
+    @Test
+    public void oldLoginRefusesShortPlateWrongPasswordAndUnreviewedMember() {
+        Login login = openLogin();
+        click(login, R.id.et_province);
+        pickProvince(login.progressDialog);
+        type(login, R.id.input_username, "A123");
+        type(login, R.id.input_password, PASSWORD);
+        click(login, R.id.auth_sign_in_button);
+        assertEquals("请输入正确车牌", lastToast());
+
+        type(login, R.id.input_username, "A12345");
+        type(login, R.id.input_password, "000000");
+        click(login, R.id.auth_sign_in_button);
+        settle();
+        assertEquals("密码不正确", lastToast());
+
+        type(login, R.id.input_username, "B67890");
+        type(login, R.id.input_password, "888888");
+        click(login, R.id.auth_sign_in_button);
+        settle();
+        assertEquals("审核中，请等待...", lastToast());
+        assertNull(nextStarted(login));
+    }
+
+    private static Register openRegister() {
+        Register register = open(Register.class, new Intent(app(), Register.class).putExtra("from", "Login"));
+        click(register, R.id.topbar_item_left_button);
+        pickProvince(register.plateDialog);
+        return register;
+    }
+
+    @Test
+    public void oldRegistrationOfAShopCustomerAwaitsReviewThenPrefillsLogin() {
+        Register register = openRegister();
+        type(register, R.id.login_licensePlate_inputet, "C24680");
+        // Leaving the plate field looks the plate up.
+        register.findViewById(R.id.login_name).requestFocus();
+        settle();
+        assertEquals("该车牌为车行未注册用户", text(register, R.id.sys_error_TV));
+        type(register, R.id.login_name, "赵强");
+        type(register, R.id.invitationCode, "13800000003");
+        type(register, R.id.login_password, "246802");
+        type(register, R.id.surePassword, "246802");
+        click(register, R.id.all_bbs_reply_publish_btn);
+        Intent next = nextStarted(register);
+        assertEquals("注册成功，请等待审核.....", lastToast());
+        assertEquals("Register5", next.getStringExtra("from"));
+        Login login = open(Login.class, next);
+        assertEquals("京", text(login, R.id.et_province));
+        assertEquals("C24680", text(login, R.id.input_username));
+    }
+
+    @Test
+    public void oldRegistrationChecksProvincePasswordsAndRegisteredPlates() {
+        Register register = open(Register.class, new Intent(app(), Register.class).putExtra("from", "Login"));
+        type(register, R.id.login_licensePlate_inputet, "A12345");
+        click(register, R.id.all_bbs_reply_publish_btn);
+        assertEquals("请选择车籍", lastToast());
+
+        click(register, R.id.topbar_item_left_button);
+        pickProvince(register.plateDialog);
+        type(register, R.id.login_password, "111111");
+        type(register, R.id.surePassword, "222222");
+        click(register, R.id.all_bbs_reply_publish_btn);
+        assertEquals("两次密码不一致", lastToast());
+
+        type(register, R.id.surePassword, "111111");
+        click(register, R.id.all_bbs_reply_publish_btn);
+        settle();
+        assertEquals("车辆已注册，不能再次注册", lastToast());
+        assertNull(nextStarted(register));
+    }
+
+    /** Fills InitLogin's key pad: the province, then one key of the keyboard dialog per button. */
+    private static InitLogin keyIn(String province, String keys, String phone) {
+        InitLogin init = open(InitLogin.class);
+        click(init, R.id.sure_btn);
+        if (province != null) {
+            pickProvince(ShadowDialog.getLatestDialog());
+        }
+        click(init, R.id.init_login_key_one);
+        for (char key : keys.toCharArray()) {
+            String id = Character.isDigit(key) ? "button_digit_" + key : "button_letter_" + Character.toLowerCase(key);
+            ShadowDialog.getLatestDialog().findViewById(
+                    app().getResources().getIdentifier(id, "id", app().getPackageName())).performClick();
+            idle();
+        }
+        type(init, R.id.init_login_first_step, phone);
+        click(init, R.id.init_login_second_submit);
+        return init;
+    }
+
+    @Test
+    public void firstLoginOfAShopCustomerGoesOnToRegistration() {
+        InitLogin init = keyIn("京", "C24680", "13800000003");
+        Intent next = nextStarted(init);
+        assertEquals(Register_V2.class.getName(), next.getComponent().getClassName());
+        assertEquals("京C24680", next.getStringExtra("carplate"));
+        assertEquals("13800000003", next.getStringExtra("phone"));
+    }
+
+    @Test
+    public void firstLoginTellsRegisteredCarsAndWrongDetails() {
+        InitLogin init = keyIn("京", "A12345", "13800000001");
+        settle();
+        assertEquals("车辆已注册", lastToast());
+        init = keyIn("京", "C24680", "13900000000");
+        settle();
+        assertEquals("输入信息有误，正确信息请咨询车行", lastToast());
+        init = keyIn("京", "C24680", "");
+        assertEquals("请输入完整信息", lastToast());
+        assertNull(nextStarted(init));
+    }
+}
