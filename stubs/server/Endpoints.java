@@ -1108,7 +1108,12 @@ class Endpoints {
 				}
 			}
 		}
-		return obj("cartypelist", types, "searchconditionlist", array(Collections.singletonList(obj("choseid", 1, "filtername", "年款",
+		// choseid: the chosen option's place (1, 2, ...), 0 while none is chosen.
+		int chose = 0;
+		for (int k = 0; k < years.size(); k++) {
+			chose = years.get(k).getAsString().equals(year) ? k + 1 : chose;
+		}
+		return obj("cartypelist", types, "searchconditionlist", array(Collections.singletonList(obj("choseid", chose, "filtername", "年款",
 				"filtervalue", year, "options", years, "currentoptions", current))));
 	}
 

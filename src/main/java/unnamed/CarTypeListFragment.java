@@ -27,7 +27,7 @@ public class CarTypeListFragment extends AnimatedFragment implements AdapterView
     ListView listView;
     private View confirmButton;
     ArrayList<SearchConditionList> conditions;
-    private String filterKey;
+    String filterKey;
     public CarTypeListFragment() {
         carTypes = new ArrayList<CarTypeList>();
     }

@@ -43,7 +43,7 @@ class CarTypeLoadTask extends AsyncTask {
             case 1:
                 try {
                     if (owner.conditions != null) {
-                        carTypeModel = CarServiceApi.getCarTypeByFilter("LFPM4ACCXC1A96531", owner.conditions);
+                        carTypeModel = CarServiceApi.getCarTypeByFilter(owner.filterKey, owner.conditions);
                     }
                 } catch (NetworkError e) {
                     e.printStackTrace();

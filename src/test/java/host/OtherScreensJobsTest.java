@@ -4,18 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.galtevel.hcclient.CarTypeChoseActivity;
 import com.galtevel.hcclient.HomePageFragActivity;
 import com.galtevel.hcclient.InitLogin;
 import com.galtevel.hcclient.Login;
 import com.galtevel.hcclient.R;
+import com.galtevel.hcclient.activity.CityChoseActivity;
+import com.galtevel.hcclient.activity.FindCarService;
 import com.galtevel.hcclient.Register;
 import com.galtevel.hcclient.Register_V2;
 import com.galtevel.hcclient.application.HCApplication;
 
+import java.util.Arrays;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -163,5 +179,93 @@ public class OtherScreensJobsTest extends AppTestBase {
         init = keyIn("京", "C24680", "");
         assertEquals("请输入完整信息", lastToast());
         assertNull(nextStarted(init));
+    }
+
+    @Test
+    public void cityPickerLocatesThenOpensTheStationMapForThePickedCityAndMovesOnToLogin() {
+        CityChoseActivity city = open(CityChoseActivity.class);
+        settle();
+        // No fix on the device: the location stand-in reports its first place, in Shanghai.
+        assertEquals("上海", text(city, R.id.city_select_confirm_tv));
+        assertTrue(city.listView.getAdapter().getCount() > 40);
+        GridView hot = (GridView) city.findViewById(R.id.hot_city_grid);
+        hot.performItemClick(null, 1, 1);
+        assertEquals("北京", text(city, R.id.city_select_confirm_tv));
+        click(city, R.id.city_select_confirm_tv);
+        Intent map = shadowOf(city).getNextStartedActivity();
+        assertEquals(FindCarService.class.getName(), map.getComponent().getClassName());
+        assertEquals("北京", map.getStringExtra("city"));
+        assertEquals("1", map.getStringExtra("citycode"));
+
+        shadowOf(city).receiveResult(map, Activity.RESULT_OK, null);
+        Intent login = shadowOf(city).getNextStartedActivity();
+        assertEquals(Login.class.getName(), login.getComponent().getClassName());
+        assertTrue(city.isFinishing());
+    }
+
+    private static FindCarService openStationMap() {
+        FindCarService map = open(FindCarService.class, new Intent(app(), FindCarService.class)
+                .putExtra("city", "北京").putExtra("citycode", "1").putExtra("long", "").putExtra("lat", ""));
+        settle();
+        return map;
+    }
+
+    @Test
+    public void stationMapFindsTheWorkshopNearTheDeviceAndChoosesIt() {
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(39.9140);
+        fix.setLongitude(116.4110);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        FindCarService map = openStationMap();
+        assertTrue(texts(map).contains("嘉禾汽车服务中心"));
+        assertTrue(texts(map).contains("电话：010-65881234"));
+        click(map, R.id.stationInfo);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+    }
+
+    @Test
+    public void stationMapSearchesAPlaceWhenTheDeviceIsFarAway() {
+        FindCarService map = openStationMap();
+        // Located in Shanghai: no station within the 30 km of the search.
+        assertTrue(!texts(map).contains("嘉禾汽车服务中心"));
+        click(map, R.id.searchButton);
+        assertEquals("请输入搜索地址", lastToast());
+        type(map, R.id.searchInput, "外滩公园");
+        click(map, R.id.searchButton);
+        assertEquals("未找到结果", lastToast());
+        type(map, R.id.searchInput, "王府井");
+        click(map, R.id.searchButton);
+        settle();
+        assertTrue(texts(map).contains("嘉禾汽车服务中心"));
+    }
+
+    @Test
+    public void carTypesOfTheVinNarrowByTheModelYear() {
+        CarTypeChoseActivity chose = open(CarTypeChoseActivity.class,
+                new Intent(app(), CarTypeChoseActivity.class).putExtra("vin", "LFV2A21K8C3012345"));
+        settle();
+        assertTrue(texts(chose).containsAll(Arrays.asList("大众 速腾 2012款 1.6L", "大众 速腾 2014款 1.4T")));
+        View filter = CarTypeChoseActivity.resultFragmentOf(chose).getView();
+        assertEquals("2", ((TextView) filter.findViewById(R.id.tv_car_filter_count)).getText().toString());
+
+        click(chose, R.id.btn_car_type_confirm);
+        settle();
+        TextView year2012 = (TextView) filter.findViewById(R.id.client_filterCondition_btn_1);
+        assertEquals("2012", year2012.getText().toString());
+        year2012.performClick();
+        settle();
+        assertEquals("1", ((TextView) filter.findViewById(R.id.tv_car_filter_count)).getText().toString());
+        filter.findViewById(R.id.btn_car_filter_confirm).performClick();
+        settle();
+        assertTrue(texts(chose).contains("大众 速腾 2012款 1.6L"));
+        assertTrue(!texts(chose).contains("大众 速腾 2014款 1.4T"));
+        click(chose, R.id.tv_cartype_filter_confirm);
+        assertTrue(chose.isFinishing());
     }
 }
