@@ -141,6 +141,20 @@ public abstract class AppTestBase {
         return home;
     }
 
+    /**
+     * Binds the app to the workshop the app's way (the typed code on CaptureActivity, as the
+     * splash opens it) and returns the intent of the home screen it opens for the guest.
+     */
+    protected static Intent bindWorkshop() {
+        com.galtevel.qrcode.CaptureActivity capture = open(com.galtevel.qrcode.CaptureActivity.class,
+                new Intent(app(), com.galtevel.qrcode.CaptureActivity.class).putExtra("flag", 1));
+        type(capture, com.galtevel.hcclient.R.id.capture_input, WORKSHOP);
+        click(capture, com.galtevel.hcclient.R.id.capture_submit_button);
+        Intent home = nextStarted(capture);
+        assertEquals("tourist", home.getStringExtra("from"));
+        return home;
+    }
+
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
