@@ -1120,6 +1120,7 @@ class Endpoints {
 	JsonObject product(JsonObject p) {
 		JsonObject row = p.deepCopy();
 		row.addProperty("hcphone", s(shop, "sphone"));
+		row.addProperty("pectypetype", i(w.find("shoptypes", "mgtid", i(p, "mgtid")), "mgttype"));
 		return row;
 	}
 
