@@ -489,7 +489,7 @@ class Endpoints {
 				rows.add(obj("pkgid", i(pkg, "pkgid"), "pkgname", s(pkg, "pkgname"), "saleprice", d(pkg, "saleprice"), "cnt", cnt,
 						"isbuy", card == null ? 0 : 1, "membercardid", i(card, "membercardid"), "membercardno", s(card, "membercardno"),
 						"balance", card == null ? d(pkg, "saleprice") : d(card, "balance"), "expireddate", s(card, "expireddate"),
-						"expired", card != null && daysLeft(s(card, "expireddate")) < 0 ? 1 : 0, "memberpackageiscarflg", 1,
+						"expired", card != null && daysLeft(s(card, "expireddate")) < 0 ? 1 : 0, "memberpackageiscarflg", i(pkg, "memberpackageiscarflg"),
 						"membercartype", s(w.car(s(d, "carplate")), "cartype")));
 			}
 			return rows;
@@ -525,7 +525,8 @@ class Endpoints {
 			return rows;
 		}
 		case "05": {
-			// Nothing here pays an order: the pay SDKs are stand-ins that answer unpaid.
+			// Nothing here pays an order: the pay SDKs are stand-ins that answer unpaid, and only a
+			// test's StandInServer.orderPaid stands for the provider's notice.
 			JsonObject order = w.find("orders", "cono", s(d, "cono"));
 			return one(obj("status", order != null && i(order, "paid") == 1 ? 1 : 0));
 		}
@@ -543,16 +544,26 @@ class Endpoints {
 
 		// ---- coupons and cards ----
 		case "062": {
+			// limittype 1: the month (the app's 按月), 0: the whole year (按年). Coupons still to be
+			// claimed (067) come first as one "more coupons" row (typeflg 3) with their count.
 			int id = i(d, "memberid");
-			String month = String.format("%04d%02d", i(d, "year"), i(d, "month"));
+			String period = i(d, "limittype") == 1 ? String.format("%04d%02d", i(d, "year"), i(d, "month"))
+					: String.format("%04d", i(d, "year"));
 			JsonArray rows = new JsonArray();
+			int waiting = 0;
 			for (JsonObject c : w.all("coupons", "memberid", id)) {
-				if (i(c, "taken") == 1 && (i(d, "limittype") != 0 || covers(c, "startdate", "enddate", month))) {
+				waiting += i(c, "taken") == 0 && daysLeft(s(c, "enddate")) >= 0 ? 1 : 0;
+			}
+			if (waiting > 0) {
+				rows.add(obj("mdcid", "", "typeflg", 3, "couponscnt", waiting));
+			}
+			for (JsonObject c : w.all("coupons", "memberid", id)) {
+				if (i(c, "taken") == 1 && covers(c, "startdate", "enddate", period)) {
 					rows.add(couponRow(c));
 				}
 			}
 			for (JsonObject card : w.all("cards", "memberid", id)) {
-				if (i(d, "limittype") != 0 || covers(card, "startdate", "expireddate", month)) {
+				if (covers(card, "startdate", "expireddate", period)) {
 					rows.add(cardRow(card));
 				}
 			}
@@ -1029,9 +1040,10 @@ class Endpoints {
 				"expired", days < 0 ? 1 : 0, "usedflg", 0, "itemlist", items);
 	}
 
-	/** Whether an entry's validity (from, to: yyyyMMdd) covers a yyyyMM month. */
-	private static boolean covers(JsonObject o, String from, String to, String month) {
-		return (s(o, from) + "000000").substring(0, 6).compareTo(month) <= 0 && (s(o, to) + "999999").substring(0, 6).compareTo(month) >= 0;
+	/** Whether an entry's validity (from, to: yyyyMMdd) covers a period, a yyyyMM month or a yyyy year. */
+	private static boolean covers(JsonObject o, String from, String to, String period) {
+		int n = period.length();
+		return (s(o, from) + "000000").substring(0, n).compareTo(period) <= 0 && (s(o, to) + "999999").substring(0, n).compareTo(period) >= 0;
 	}
 
 	private int queued(String carplate) {

@@ -77,6 +77,17 @@ public class StandInServer {
 		http.stop(0);
 	}
 
+	/**
+	 * The pay provider's notice that an order was paid. Only a test sends it, beside its own paid
+	 * answer of the pay SDK stand-ins; nothing else marks an order paid.
+	 */
+	public synchronized void orderPaid(String cono) {
+		JsonObject order = shop.find("orders", "cono", cono);
+		if (order != null && i(order, "cancelled") == 0) {
+			order.addProperty("paid", 1);
+		}
+	}
+
 	/** The last SMS code "sent" to a phone (registration or password recovery), as the phone would show it; null if none. */
 	public synchronized String smsCode(String phone) {
 		String code = null;

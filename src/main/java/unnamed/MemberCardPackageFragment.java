@@ -157,7 +157,7 @@ public class MemberCardPackageFragment extends AnimatedFragment  {
 		b.putInt("mMembercardid", memberCardId);
 		b.putString("mPkgnam", packageName);
 		b.putFloat("mSaleprice", salePrice);
-		b.putSerializable("ClientPackageInfoValue", selectedPackage);
+		b.putSerializable("mClientPackageInfoValue", selectedPackage);
 		b.putInt("mMemberpackageiscarflg", memberPackageIsCar);
 		b.putString("mCarplate", carPlate);
 		orderFragment.setArguments(b);
