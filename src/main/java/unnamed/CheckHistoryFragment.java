@@ -32,7 +32,7 @@ public class CheckHistoryFragment extends AnimatedFragment implements PtrRefresh
     EditText searchInput;
 
     TextView startDateView;
-    private TextView endDateView;
+    TextView endDateView;
     String startDate;
     String endDate;
 

@@ -155,7 +155,7 @@ public class CheckInfoListAdapter extends BaseAdapter {
 			if (checkInfoList.get(position).getCheckHistoryInfo2() != null) {
 				holder.badge
 						.setBackgroundResource(R.drawable.vip_ci_badge_red_line);
-				holder.checkDate1.setText(""
+				holder.checkDate2.setText(""
 						+ CommonUtils.formatDateWithSlash(checkInfoList
 								.get(position).getCheckHistoryInfo2()
 								.getCheckdata()));

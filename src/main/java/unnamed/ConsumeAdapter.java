@@ -132,31 +132,31 @@ public class ConsumeAdapter extends BaseAdapter {
 					2130903096, null);
 
 			holder.date1Text = (TextView) convertView
-					.findViewById(R.id.consume_record_left_date_text);
+					.findViewById(R.id.c_record_time1_tv);
 			holder.type2Text = (TextView) convertView
-					.findViewById(R.id.consume_record_right_title_text);
+					.findViewById(R.id.packagename2_tv);
 			holder.miles2Text = (TextView) convertView
-					.findViewById(R.id.consume_record_right_miles_text);
+					.findViewById(R.id.packageprice2_tv);
 			holder.icon2 = (TextView) convertView
-					.findViewById(R.id.consume_record_right_icon);
+					.findViewById(R.id.im_l);
 			holder.layout2 = (LinearLayout) convertView
-					.findViewById(R.id.consume_record_right_layout);
+					.findViewById(R.id.package_left_tv_ll);
 			holder.miles1Text = (TextView) convertView
-					.findViewById(R.id.consume_record_left_miles_text);
+					.findViewById(R.id.packageprice_tv);
 			holder.starLayout2 = (LinearLayout) convertView
-					.findViewById(R.id.consume_record_right_star_layout);
+					.findViewById(R.id.ll_content_star_left);
 			holder.starLayout1 = (LinearLayout) convertView
-					.findViewById(R.id.consume_record_star_layout);
+					.findViewById(R.id.ll_content_star_right);
 			holder.type1Text = (TextView) convertView
-					.findViewById(R.id.consume_record_left_title_text);
+					.findViewById(R.id.packagename3_tv);
 			holder.date2Text = (TextView) convertView
-					.findViewById(R.id.consume_record_right_date_text);
+					.findViewById(R.id.c_record_time2_tv);
 			holder.timelineDot = (TextView) convertView
-					.findViewById(R.id.consume_record_timeline_dot);
+					.findViewById(R.id.client_c_center_tv);
 			holder.layout1 = (LinearLayout) convertView
-					.findViewById(R.id.consume_record_left_layout);
+					.findViewById(R.id.packageimg_tv_ll);
 			holder.icon1 = (TextView) convertView
-					.findViewById(R.id.consume_record_left_icon);
+					.findViewById(R.id.im_r);
 			convertView.setTag(holder);
 		} else {
 

@@ -20,7 +20,7 @@ class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
         DecimalFormat decimalFormat = new DecimalFormat("00");
         // The month is made 1-based, and month and day are padded to two digits by the "00"
         // format: month 0 becomes 01.
-        fragment.startDate = year + decimalFormat.format((monthOfYear + 1)) + decimalFormat.format(dayOfMonth);
-        fragment.startDateView.setText(year + "-" + decimalFormat.format((monthOfYear + 1)) + "-" + decimalFormat.format(dayOfMonth));
+        fragment.endDate = year + decimalFormat.format((monthOfYear + 1)) + decimalFormat.format(dayOfMonth);
+        fragment.endDateView.setText(year + "-" + decimalFormat.format((monthOfYear + 1)) + "-" + decimalFormat.format(dayOfMonth));
     }
 }

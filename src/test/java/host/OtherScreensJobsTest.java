@@ -24,6 +24,10 @@ import com.galtevel.hcclient.Login;
 import com.galtevel.hcclient.R;
 import com.galtevel.hcclient.activity.CityChoseActivity;
 import com.galtevel.hcclient.activity.FindCarService;
+import com.galtevel.hcclient.fragment.ClientInfoUpdateActivity;
+import com.galtevel.hcclient.model.ClientMemberInfo;
+import com.galtevel.hcclient.model.TouristBean;
+import com.galtevel.qrcode.CaptureActivity;
 import com.galtevel.hcclient.Register;
 import com.galtevel.hcclient.Register_V2;
 import com.galtevel.hcclient.application.HCApplication;
@@ -33,6 +37,9 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CarServiceApi;
+import unnamed.ObjectStore;
 
 /**
  * L1-L7: the jobs of screens that nothing in the app starts (older login and registration, first
@@ -267,5 +274,45 @@ public class OtherScreensJobsTest extends AppTestBase {
         assertTrue(!texts(chose).contains("大众 速腾 2014款 1.4T"));
         click(chose, R.id.tv_cartype_filter_confirm);
         assertTrue(chose.isFinishing());
+    }
+
+    private static ClientInfoUpdateActivity openNameAndPhone() {
+        return open(ClientInfoUpdateActivity.class, new Intent(app(), ClientInfoUpdateActivity.class)
+                .putExtra("Memberid", 1).putExtra("Membercarid", 11));
+    }
+
+    @Test
+    public void memberEditsNameAndPhone() throws Exception {
+        logIn();
+        ClientInfoUpdateActivity edit = openNameAndPhone();
+        assertEquals("张明", text(edit, R.id.edt_member_name_modify));
+        type(edit, R.id.edt_member_phone_modify, "");
+        click(edit, R.id.btn_login);
+        assertEquals("请输入手机号", lastToast());
+        type(edit, R.id.edt_member_name_modify, "张明远");
+        type(edit, R.id.edt_member_phone_modify, "13800000011");
+        click(edit, R.id.btn_login);
+        settle();
+        assertEquals(1005, shadowOf(edit).getResultCode());
+        assertEquals("张明远", shadowOf(edit).getResultIntent().getStringExtra("membername"));
+        ClientMemberInfo held = CarServiceApi.getMemberInfoByPlate(PLATE).get(0);
+        assertEquals("张明远", held.getMembername());
+        assertEquals("13800000011", held.getTelno());
+    }
+
+    @Test
+    public void guestEditsNameAndPhoneOnTheDeviceOnly() throws Exception {
+        CaptureActivity capture = open(CaptureActivity.class, new Intent(app(), CaptureActivity.class).putExtra("flag", 1));
+        type(capture, R.id.capture_input, WORKSHOP);
+        click(capture, R.id.capture_submit_button);
+        nextStarted(capture);
+        ClientInfoUpdateActivity edit = openNameAndPhone();
+        type(edit, R.id.edt_member_name_modify, "王先生");
+        type(edit, R.id.edt_member_phone_modify, "13700000000");
+        click(edit, R.id.btn_login);
+        assertEquals(1005, shadowOf(edit).getResultCode());
+        TouristBean guest = (TouristBean) ObjectStore.getObject(app(), "TOURIST_OBJECT");
+        assertEquals("王先生", guest.getClientMemberInfo().getMembername());
+        assertEquals("张明", CarServiceApi.getMemberInfoByPlate(PLATE).get(0).getMembername());
     }
 }
