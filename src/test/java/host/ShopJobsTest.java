@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.galtevel.hcclient.JiFenActivity;
+import com.galtevel.hcclient.PicturePreviewAct;
 import com.galtevel.hcclient.R;
 import com.galtevel.hcclient.activity.CarShopActivity;
 import com.galtevel.hcclient.activity.ShopDetailByCarPush;
@@ -115,7 +117,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void productDetailCallsTheShopAfterAsking() {
+    public void productDetailCallsTheShopAfterAskingAndShowsItsPicture() {
         JiFenActivity shop = openSearch();
         tap((GridView) shop.findViewById(R.id.gv_shop), 2);
         List<String> texts = texts(shop);
@@ -125,6 +127,12 @@ public class ShopJobsTest extends AppTestBase {
         Intent call = shadowOf(app()).getNextStartedActivity();
         assertEquals("android.intent.action.CALL", call.getAction());
         assertEquals("tel:13910001000", call.getDataString());
+
+        ViewPager gallery = (ViewPager) shop.findViewById(R.id.imagePager);
+        gallery.getChildAt(0).performClick();
+        Intent preview = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PicturePreviewAct.class.getName(), preview.getComponent().getClassName());
+        assertEquals(List.of(AppConfig.imageUrl + "3?ismpflag=0"), preview.getStringArrayListExtra("urls"));
     }
 
     @Test
