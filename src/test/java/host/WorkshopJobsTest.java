@@ -44,6 +44,10 @@ public class WorkshopJobsTest extends AppTestBase {
         assertEquals("tel:13910001000", call.getDataString());
         click(find, R.id.servicetext);
         assertEquals("tel:010-65881234", nextScreen().getDataString());
+        // The workshop gives no QQ: its row dials nothing.
+        click(find, R.id.qqtext);
+        assertNull(nextScreen());
+        assertEquals("无号码信息", lastToast());
     }
 
     @Test
