@@ -102,7 +102,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.PNG);
         intent.putExtra("noFaceDetection", true); // no face detection
-        startActivityForResult(intent, REQUEST_CROP);
+        getParentFragment().startActivityForResult(intent, REQUEST_CROP);
     }
 
     /**
@@ -220,7 +220,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     "image/*");
-            startActivityForResult(intent, REQUEST_PICK);
+            getParentFragment().startActivityForResult(intent, REQUEST_PICK);
         }
     }
 
@@ -241,7 +241,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             }
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
-            startActivityForResult(intent, REQUEST_CAMERA);
+            getParentFragment().startActivityForResult(intent, REQUEST_CAMERA);
         }
     }
 

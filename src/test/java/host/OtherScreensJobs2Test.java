@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.DatePicker;
@@ -24,13 +28,17 @@ import com.galtevel.hcclient.fragment.ClientJiaoQiangActivity;
 import com.galtevel.hcclient.fragment.ClientShangYeActivity;
 import com.galtevel.hcclient.model.ClientMemberInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.CarServiceApi;
 import unnamed.PayClient;
@@ -133,6 +141,49 @@ public class OtherScreensJobs2Test extends AppTestBase {
         click(centre, R.id.bottom_item3);
         settle();
         assertEquals("C1", text(centre, R.id.license_class_value));
+        click(centre, R.id.license_no);
+        input = ShadowDialog.getLatestDialog();
+        ((TextView) input.findViewById(R.id.input)).setText("110105198506120099");
+        input.findViewById(R.id.negative).performClick();
+        settle();
+        assertEquals("110105198506120099", text(centre, R.id.license_no_value));
+        assertEquals("110105198506120099", CarServiceApi.getCarMembersByPlate(PLATE).get(0).getMemberlicenseno());
+    }
+
+    /** The next screen the activity starts for a result (the login's plain starts are passed over). */
+    private static Intent nextForResult(Activity activity) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(activity).getNextStartedActivityForResult();
+        } while (next != null && next.requestCode < 0);
+        return next == null ? null : next.intent;
+    }
+
+    @Test
+    public void personalCentreUploadsAPickedAndCroppedAvatar() throws Exception {
+        logIn();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PersonCenterActivity centre = open(PersonCenterActivity.class);
+        settle();
+        click(centre, R.id.ll_payment_rather);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo_take).performClick();
+        Intent pick = nextForResult(centre);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(centre).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        idle();
+        Intent crop = nextForResult(centre);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        // The crop writes its square picture to the file the screen named.
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        cropped.getParentFile().mkdirs();
+        Bitmap square = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            square.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(centre).receiveResult(crop, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("上传成功", lastToast());
+        assertTrue(CarServiceApi.getCarMembersByPlate(PLATE).get(0).getMemberportraitid() != 0);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.galtevel.hcclient.R;
 import com.galtevel.hcclient.activity.CityChoseActivity;
 import com.galtevel.hcclient.activity.FindCarService;
 import com.galtevel.hcclient.fragment.ClientInfoUpdateActivity;
+import com.galtevel.hcclient.model.CityModel;
 import com.galtevel.hcclient.model.ClientMemberInfo;
 import com.galtevel.hcclient.model.TouristBean;
 import com.galtevel.qrcode.CaptureActivity;
@@ -67,11 +69,13 @@ public class OtherScreensJobsTest extends AppTestBase {
         pickProvince(login.progressDialog);
         type(login, R.id.input_username, "A12345");
         type(login, R.id.input_password, PASSWORD);
+        click(login, R.id.remember_pass);
         click(login, R.id.auth_sign_in_button);
         Intent home = nextStarted(login);
         assertEquals(HomePageFragActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(PLATE, HCApplication.getInstance().getMemberInfo().getCarplate());
         assertEquals("张明", HCApplication.getInstance().getMemberInfo().getMembername());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app()).getBoolean("autologin", false));
     }
 
     @Test
@@ -195,6 +199,12 @@ public class OtherScreensJobsTest extends AppTestBase {
         // No fix on the device: the location stand-in reports its first place, in Shanghai.
         assertEquals("上海", text(city, R.id.city_select_confirm_tv));
         assertTrue(city.listView.getAdapter().getCount() > 40);
+        type(city, R.id.carsearch_et, "hang");
+        settle();
+        assertEquals(2, city.cityAdapter.getCount());
+        assertEquals("杭州", ((CityModel) city.cityAdapter.getItem(1)).getDesc());
+        type(city, R.id.carsearch_et, "");
+        settle();
         GridView hot = (GridView) city.findViewById(R.id.hot_city_grid);
         hot.performItemClick(null, 1, 1);
         assertEquals("北京", text(city, R.id.city_select_confirm_tv));
@@ -246,6 +256,9 @@ public class OtherScreensJobsTest extends AppTestBase {
         type(map, R.id.searchInput, "外滩公园");
         click(map, R.id.searchButton);
         assertEquals("未找到结果", lastToast());
+        type(map, R.id.searchInput, "人民广场");
+        click(map, R.id.searchButton);
+        assertEquals("在上海,找到结果", lastToast());
         type(map, R.id.searchInput, "王府井");
         click(map, R.id.searchButton);
         settle();
