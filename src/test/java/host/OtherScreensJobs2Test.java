@@ -209,7 +209,7 @@ public class OtherScreensJobs2Test extends AppTestBase {
         pickDate(checks, R.id.end_date, 2026, 11, 31);
         checks.findViewById(R.id.start_search).performClick();
         settle();
-        assertTrue(texts(checks).toString(), texts(checks).containsAll(Arrays.asList("2026/09/12", "2026/12/14")));
+        assertTrue(texts(checks).containsAll(Arrays.asList("2026/09/12", "2026/12/14")));
         pickDate(checks, R.id.start_date, 2026, 9, 1);
         checks.findViewById(R.id.start_search).performClick();
         settle();
