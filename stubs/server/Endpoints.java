@@ -252,9 +252,10 @@ class Endpoints {
 			int coupons = 0;
 			int usable = 0;
 			for (JsonObject c : w.all("coupons", "memberid", id)) {
-				if (i(c, "taken") == 1 && i(c, "usedflg") == 0) {
-					coupons++;
-					usable += daysLeft(s(c, "enddate")) >= 0 ? 1 : 0;
+				// couponscnt: offered and not taken yet (the menu's "可以领取"); canusecouponscnt: taken, unused, valid.
+				if (i(c, "usedflg") == 0 && daysLeft(s(c, "enddate")) >= 0) {
+					coupons += i(c, "taken") == 1 ? 0 : 1;
+					usable += i(c, "taken") == 1 ? 1 : 0;
 				}
 			}
 			double spent = 0;
