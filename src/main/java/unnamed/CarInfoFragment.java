@@ -215,14 +215,11 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 			vinText.setText(""+carInfo.getMembercarvin());
 			else
 				vinText.setText("");		
-			// Type text is written only while membervincartype is empty.
-			if(StringUtil.isEmpty(carInfo.getMembervincartype()))
-			{
-				if(!StringUtil.isEmpty(carInfo.getMembercartype()))
-				    carTypeText.setText(""+carInfo.getMembercartype());
-				else
-					carTypeText.setText(""+carInfo.getMembervincartype());
-			}
+			// The car type, or the VIN's car type when it has none.
+			if(!StringUtil.isEmpty(carInfo.getMembercartype()))
+			    carTypeText.setText(""+carInfo.getMembercartype());
+			else
+				carTypeText.setText(""+carInfo.getMembervincartype());
 			//车辆级别
 			if(carInfo.getMembercarclassid() != 0)
 				levelText.setText("车辆级别："+carInfo.getMembercarclassid());

@@ -164,6 +164,7 @@ public class SettingsFragment extends AnimatedFragment implements
 		// and then calls notifyDataSetChanged, so the list must not be replaced.
 		carAdapter = new CarListAdapter2(activity, carItems);
 		listView.setAdapter(carAdapter);
+		listView.setOnItemClickListener(this);
 	}
 
 	private void bindUserInfo() {
@@ -232,6 +233,8 @@ public class SettingsFragment extends AnimatedFragment implements
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		// Task 1 fills the car rows (and the remind count).
+		new SettingsLoadTask(SettingsFragment.this).execute(1);
 
 		// channelName is a static cache. Company info (task 4) is fetched only when it is empty,
 		// and task 4 writes the result back to it.

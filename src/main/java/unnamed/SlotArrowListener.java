@@ -21,7 +21,7 @@ class SlotArrowListener implements View.OnClickListener {
 		}
 
 		switch (clicked.getId()) {
-		case R.id.slot_arrow_left:
+		case R.id.camera_imgbtn:
 			// Moves the cursor with wrap-around over 0 to 16. vinBoxes must hold at least 17
 			// entries for index 16 to exist.
 			VinInputDialog.inputMode -= 1;
@@ -30,7 +30,7 @@ class SlotArrowListener implements View.OnClickListener {
 			VinInputDialog.vinBoxes.get(VinInputDialog.inputMode).setBackgroundDrawable(
 					owner.activity.getResources().getDrawable(R.drawable.vin_slot_line));
 			break;
-		case R.id.slot_arrow_right:
+		case R.id.gallery_imgbtn:
 			VinInputDialog.inputMode += 1;
 			if (VinInputDialog.inputMode == 17)
 				VinInputDialog.inputMode = 0;

@@ -92,115 +92,115 @@ class VinKeypadHandler implements OnActionClickListener{
 			owner.getDialog().dismiss();
 		} else if ("other".equals(action)) {
 
-			// Maps a key id to its character. An id not listed here, such as delete, leaves
+			// Maps a popup key's id to its character. An id not listed here leaves
 			// pressedKey at its previous value, and that value is still sent below.
 			switch (item.getId()) {
-			case R.id.key1:
+			case R.id.key_button1:
 				VinInputDialog.pressedKey = "1";
 				break;
-			case R.id.key2:
+			case R.id.key_button2:
 				VinInputDialog.pressedKey = "2";
 				break;
-			case R.id.key3:
+			case R.id.key_button3:
 				VinInputDialog.pressedKey = "3";
 				break;
-			case R.id.key4:
+			case R.id.key_button4:
 				VinInputDialog.pressedKey = "4";
 				break;
-			case R.id.key5:
+			case R.id.key_button5:
 				VinInputDialog.pressedKey = "5";
 				break;
-			case R.id.key6:
+			case R.id.key_button6:
 				VinInputDialog.pressedKey = "6";
 				break;
-			case R.id.key7:
+			case R.id.key_button7:
 				VinInputDialog.pressedKey = "7";
 				break;
-			case R.id.key8:
+			case R.id.key_button8:
 				VinInputDialog.pressedKey = "8";
 				break;
-			case R.id.key9:
+			case R.id.key_button9:
 				VinInputDialog.pressedKey = "9";
 				break;
-			case R.id.key0:
+			case R.id.key_button10:
 				VinInputDialog.pressedKey = "0";
 				break;
-			case R.id.keyQ:
+			case R.id.key_button11:
 				VinInputDialog.pressedKey = "Q";
 				break;
-			case R.id.keyW:
+			case R.id.key_button12:
 				VinInputDialog.pressedKey = "W";
 				break;
-			case R.id.keyE:
+			case R.id.key_button13:
 				VinInputDialog.pressedKey = "E";
 				break;
-			case R.id.keyR:
+			case R.id.key_button14:
 				VinInputDialog.pressedKey = "R";
 				break;
-			case R.id.keyT:
+			case R.id.key_button15:
 				VinInputDialog.pressedKey = "T";
 				break;
-			case R.id.keyY:
+			case R.id.key_button16:
 				VinInputDialog.pressedKey = "Y";
 				break;
-			case R.id.keyU:
+			case R.id.key_button17:
 				VinInputDialog.pressedKey = "U";
 				break;
-			case R.id.keyI:
+			case R.id.key_button18:
 				VinInputDialog.pressedKey = "I";
 				break;
-			case R.id.keyO:
+			case R.id.key_button19:
 				VinInputDialog.pressedKey = "O";
 				break;
-			case R.id.keyP:
+			case R.id.key_button20:
 				VinInputDialog.pressedKey = "P";
 				break;
-			case R.id.keyA:
+			case R.id.key_button21:
 				VinInputDialog.pressedKey = "A";
 				break;
-			case R.id.keyS:
+			case R.id.key_button22:
 				VinInputDialog.pressedKey = "S";
 				break;
-			case R.id.keyD:
+			case R.id.key_button23:
 				VinInputDialog.pressedKey = "D";
 				break;
-			case R.id.keyF:
+			case R.id.key_button24:
 				VinInputDialog.pressedKey = "F";
 				break;
-			case R.id.keyG:
+			case R.id.key_button25:
 				VinInputDialog.pressedKey = "G";
 				break;
-			case R.id.keyH:
+			case R.id.key_button26:
 				VinInputDialog.pressedKey = "H";
 				break;
-			case R.id.keyJ:
+			case R.id.key_button27:
 				VinInputDialog.pressedKey = "J";
 				break;
-			case R.id.keyK:
+			case R.id.key_button28:
 				VinInputDialog.pressedKey = "K";
 				break;
-			case R.id.keyL:
+			case R.id.key_button29:
 				VinInputDialog.pressedKey = "L";
 				break;
-			case R.id.keyZ:
+			case R.id.key_button30:
 				VinInputDialog.pressedKey = "Z";
 				break;
-			case R.id.keyX:
+			case R.id.key_button31:
 				VinInputDialog.pressedKey = "X";
 				break;
-			case R.id.keyC:
+			case R.id.key_button32:
 				VinInputDialog.pressedKey = "C";
 				break;
-			case R.id.keyV:
+			case R.id.key_button33:
 				VinInputDialog.pressedKey = "V";
 				break;
-			case R.id.keyB:
+			case R.id.key_button34:
 				VinInputDialog.pressedKey = "B";
 				break;
-			case R.id.keyN:
+			case R.id.key_button35:
 				VinInputDialog.pressedKey = "N";
 				break;
-			case R.id.keyM:
+			case R.id.key_button36:
 				VinInputDialog.pressedKey = "M";
 				break;
 			}
