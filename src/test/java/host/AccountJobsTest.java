@@ -236,11 +236,19 @@ public class AccountJobsTest extends AppTestBase {
 
         open(HomePageFragActivity.class, new Intent(app(), HomePageFragActivity.class));
         settle();
-        Dialog notice = ShadowDialog.getLatestDialog();
+        // Every request of the new screen is refused; the notice shows once.
+        Dialog notice = null;
+        int notices = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            java.util.List<String> shown = new java.util.ArrayList<>();
+            StartApp.collect(dialog.getWindow().getDecorView(), shown);
+            if (shown.contains("您的账号在其他设备登录")) {
+                notice = dialog;
+                notices++;
+            }
+        }
+        assertEquals(1, notices);
         assertTrue(notice.isShowing());
-        java.util.List<String> shown = new java.util.ArrayList<>();
-        StartApp.collect(notice.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains("您的账号在其他设备登录"));
         notice.findViewById(R.id.positive).performClick();
         Intent logo = nextStarted(home);
         assertEquals(Logo.class.getName(), logo.getComponent().getClassName());

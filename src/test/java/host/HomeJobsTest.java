@@ -165,12 +165,16 @@ public class HomeJobsTest extends AppTestBase {
         AlertDialog queue = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(queue.isShowing());
         assertEquals("加入等候", ((android.widget.Button) queue.findViewById(R.id.dialog_join_confirm_button)).getText().toString());
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        StartApp.collect(queue.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("洗车年卡", "洗车券", "现金")));
         queue.findViewById(R.id.dialog_join_confirm_button).performClick();
         settle();
         assertFalse(queue.isShowing());
         assertTrue(shown(home, R.id.ll_wash_below));
 
-        click(home, R.id.home_icon);
+        // The side menu's wash row opens the same queue.
+        click(home, R.id.rl_car_wash);
         settle();
         queue = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("退出排队", ((android.widget.Button) queue.findViewById(R.id.dialog_join_confirm_button)).getText().toString());
