@@ -102,7 +102,7 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 		if (carInfo.getMembercarvin().length()<17) {
 			Intent i=new Intent(context,ClientCarTypeChoseFrag.class);
 			i.putExtra("Membercarid", carId);
-			startActivityForResult(i,carTypeRequestCode);
+			getParentFragment().startActivityForResult(i,carTypeRequestCode);
 		}else{
 			ToastUtil.showToast((Activity)context, "已有车型不能修改");
 		}
@@ -111,10 +111,11 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 	private void onPlateClick()
 	{
 		Intent i=new Intent(context,ChangeCarplateActivity.class);
-		// The result comes back as request code 3 in onChildActivityResult.
+		// Started from the parent, so the result comes back as request code 3 through
+		// CarDetailFragment.onActivityResult to onChildActivityResult.
 		i.putExtra("checkinit", "3");
 		i.putExtra("from", "ClientMemberInfoNewFrag");
-		startActivityForResult(i, 3);
+		getParentFragment().startActivityForResult(i, 3);
 	}
 	
 	private void onMileageClick()

@@ -23,6 +23,7 @@ import com.galtevel.hcclient.OrderFragActivity;
 import com.galtevel.hcclient.R;
 import com.galtevel.hcclient.SettingFragActivity;
 import com.galtevel.hcclient.application.HCApplication;
+import com.galtevel.hcclient.fragment.ChangeCarplateActivity;
 import com.galtevel.hcclient.fragment.ClientCarTypeChoseFrag;
 
 import java.util.ArrayList;
@@ -216,6 +217,18 @@ public class CarJobsTest extends AppTestBase {
     }
 
     @Test
+    public void memberCentreSwitchesTheCarThroughMyCars() {
+        MemCenterAct centre = openMemberCentre();
+        click(centre, R.id.ll_mycar);
+        settle();
+        ListView list = (ListView) centre.findViewById(R.id.my_car_list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        settle();
+        assertEquals("京A54321", text(centre, R.id.tv_info));
+        assertEquals("LSVNV2182E2054321", text(centre, R.id.tv_vin));
+    }
+
+    @Test
     public void addedPlateAwaitsReviewAndIsNotAddedTwice() {
         SettingFragActivity settings = openSettings();
         click(settings, R.id.btn_mycars);
@@ -263,6 +276,26 @@ public class CarJobsTest extends AppTestBase {
         answer("50000", R.id.negative);
         assertEquals("50000KM", text(detail, R.id.mileage_text));
         assertEquals(50000, CarServiceApi.getMemberInfoByPlate(PLATE).get(0).getMemberCarMiles());
+    }
+
+    @Test
+    public void carTabChangesTheCarThroughThePlateRow() {
+        HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
+        settle();
+        home.findViewById(2131362714).performClick();
+        CarDetailActivity detail = follow(home, CarDetailActivity.class);
+        settle();
+        click(detail, R.id.plate_number);
+        Intent start = shadowOf(detail).getNextStartedActivityForResult().intent;
+        ChangeCarplateActivity change = open(ChangeCarplateActivity.class, start);
+        settle();
+        ((ListView) change.findViewById(R.id.car_listview)).performItemClick(null, 2, 2);
+        settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+        shadowOf(detail).receiveResult(start, Activity.RESULT_OK, null);
+        settle();
+        assertEquals("京A54321", text(detail, R.id.plate_number_text));
+        assertEquals("LSVNV2182E2054321", text(detail, R.id.vin_number_text));
     }
 
     @Test
