@@ -320,8 +320,14 @@ class Endpoints {
 		}
 		case "026": {
 			JsonObject a = w.find("appointments", "roid", i(d, "roid"));
-			return a == null ? new JsonArray() : one(pick(a, "roid", "carplate", "rodate", "rotime", "rostarttime", "roendtime",
-					"roremark", "rorefuseremark", "itemlist"));
+			if (a == null) {
+				return new JsonArray();
+			}
+			// The detail gives the slot's times as HHmmss; the booking sent them as HHmm.
+			JsonObject detail = pick(a, "roid", "carplate", "rodate", "rotime", "roremark", "rorefuseremark", "itemlist");
+			detail.addProperty("rostarttime", s(a, "rostarttime") + "00");
+			detail.addProperty("roendtime", s(a, "roendtime") + "00");
+			return one(detail);
 		}
 		case "043": {
 			JsonObject tm = new JsonObject();
@@ -368,9 +374,11 @@ class Endpoints {
 			return one(obj("workid", i(rec, "workid"), "order", i(rec, "orderid"), "carplate", s(rec, "carplate"), "membername", s(m, "membername"),
 					"telno", s(m, "telno"), "vin", s(car, "vin"), "cartype", s(car, "cartype"), "miles", i(rec, "miles"),
 					"servicedate", s(rec, "date"), "serialorderid", s(rec, "serialorderid"), "ordertotalprice", total(rec),
-					"orderdiscountprice", 0, "cashprice", total(rec), "pkgprice", 0, "itemlist", orderItems(rec), "deductionlist", new JsonArray(),
-					"wocstarlevel", i(rec, "wocstarlevel"), "woccomment", s(rec, "woccomment"),
-					"wocommentexistflg", i(rec, "wocstarlevel") > 0 ? 1 : 0, "wofeedbackid", i(rec, "wofeedbackid"), "remark", s(rec, "remark")));
+					"orderdiscountprice", total(rec), "cashprice", total(rec), "pkgprice", 0, "itemlist", orderItems(rec), "deductionlist", new JsonArray(),
+					"wowidiscount", 0, "wowmdiscount", 0, "woeraseprice", 0, "wocouponprice", 0, "wocstarlevel", i(rec, "wocstarlevel"), "woccomment", s(rec, "woccomment"),
+					"wocommentexistflg", i(rec, "wocstarlevel") > 0 ? 1 : 0, "wofeedbackid", i(rec, "wofeedbackid"), "remark", s(rec, "remark"),
+					"sddescribe", s(w.find("reasons", "sdid", i(rec, "wofeedbackid")), "sddescribe"), "cardepartname", s(shop, "sname"),
+					"expectdeliverydate", s(rec, "date")));
 		case "064":
 			rec = w.find("records", "orderid", i(d, "orderid"));
 			if (rec == null) {
@@ -469,7 +477,8 @@ class Endpoints {
 			JsonArray faults = new JsonArray();
 			for (JsonElement c : rec.getAsJsonArray("checks")) {
 				if (i(c.getAsJsonObject(), "checkpre") != 0) {
-					faults.add(obj("critemid", i(rec, "orderid"), "ccid", faults.size() + 1, "photonum", 0, "photoids", new JsonArray(),
+					JsonArray photos = c.getAsJsonObject().has("photos") ? c.getAsJsonObject().getAsJsonArray("photos") : new JsonArray();
+					faults.add(obj("critemid", i(rec, "orderid"), "ccid", faults.size() + 1, "photonum", photos.size(), "photoids", photos.deepCopy(),
 							"cisList", new JsonArray(), "confirmname", s(c.getAsJsonObject(), "checkitem") + "：" + s(c.getAsJsonObject(), "checkitemresult")));
 				}
 			}
@@ -944,7 +953,7 @@ class Endpoints {
 		for (JsonElement e : rec.getAsJsonArray("items")) {
 			JsonObject it = e.getAsJsonObject();
 			items.add(obj("itemid", i(it, "itemid"), "itemname", s(it, "itemname"), "itemprice", d(it, "itemprice"),
-					"itemoriginalprice", d(it, "itemprice"), "itemcost", d(it, "itemprice")));
+					"itemoriginalprice", d(it, "itemprice"), "itemdiscountprice", d(it, "itemprice"), "itemworkhour", 1, "itemcost", d(it, "itemprice")));
 		}
 		return items;
 	}

@@ -24,8 +24,7 @@ class PlanAdapter extends BaseAdapter {
    ToggleButton toggle;
    int selectedIndex = 0;
    /**
-    * Overwritten on every getView with the bound plan's cicpid. PlanToggleListener reads it when a
-    * toggle fires.
+    * Overwritten on every getView with the bound plan's cicpid.
     */
    int cicpId = 0;
    List<Cicps> plans;

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Plan-level toggle. On records (cicId, adapter.cicpId) at the item's slot in selectedItems and
+ * Plan-level toggle. On records (cicId, the plan's cicpid) at the item's slot in selectedItems and
  * marks the plan. Off unmarks it; when no plan stays marked, it resets the slot to Comfirms(0,0)
  * and turns the item toggle off.
  */
@@ -27,8 +27,7 @@ class PlanToggleListener implements ToggleListener {
       if (isOn) {
          if(adapter.host.selectedItems.size()!=0&&adapter.host.selectedItems.get(adapter.itemPosition)!=null){
         	   adapter.host.selectedItems.remove(adapter.itemPosition);
-        	   // adapter.cicpId is read now, at toggle time, not when this listener was made.
-        	   adapter.host.selectedItems.add(adapter.itemPosition, new Comfirms(cicId, adapter.cicpId));
+        	   adapter.host.selectedItems.add(adapter.itemPosition, new Comfirms(cicId, adapter.plans.get(planPosition).getCicpid()));
          }
         	 
          // Any selected plan forces the parent item toggle on.
