@@ -173,6 +173,9 @@ public class AccountJobsTest extends AppTestBase {
         settle();
         assertEquals("修改成功", lastToast());
         assertTrue(step2.isFinishing());
+        // Step 1 closes with step 2, back to the login.
+        shadowOf(step1).receiveResult(step2.getIntent(), shadowOf(step2).getResultCode(), null);
+        assertTrue(step1.isFinishing());
 
         Login_v2 login = openLogin();
         settle();
