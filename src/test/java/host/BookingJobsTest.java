@@ -17,7 +17,9 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
+import com.galtevel.hcclient.Logo;
 import com.galtevel.hcclient.OrderFragActivity;
 import com.galtevel.hcclient.R;
 import com.galtevel.hcclient.ServiceProgressAct;
@@ -25,6 +27,8 @@ import com.galtevel.hcclient.YuYueTimeActivity;
 import com.galtevel.hcclient.application.HCApplication;
 import com.galtevel.hcclient.activity.RemindExpandActivty;
 import com.galtevel.hcclient.fragment.ClientYuYueDetilActivity;
+
+import com.galtevel.qrcode.CaptureActivity;
 
 import java.util.List;
 
@@ -53,7 +57,7 @@ public class BookingJobsTest extends AppTestBase {
         idle();
     }
 
-    /** The booking manager (home order tile), logged in; returns its safety-item page. */
+    /** The booking manager as the home order tiles open it (tab index), logged in. */
     private OrderFragActivity openBookingManager(int index) {
         logIn();
         OrderFragActivity order = open(OrderFragActivity.class, new Intent(app(), OrderFragActivity.class).putExtra("index", index));
@@ -102,7 +106,7 @@ public class BookingJobsTest extends AppTestBase {
         settle();
         ListView records = (ListView) order.findViewById(R.id.list_view_songxiuren);
         View row = records.getAdapter().getView(0, null, records);
-        assertEquals("预约中\n" + slash(time.getStringExtra("tm")), ((android.widget.TextView) row.findViewById(R.id.status1)).getText().toString());
+        assertEquals("预约中\n" + slash(time.getStringExtra("tm")), ((TextView) row.findViewById(R.id.status1)).getText().toString());
         row.findViewById(R.id.layout1).performClick();
         settle();
         View detail = frag(order, "YuyueDetail");
@@ -119,7 +123,7 @@ public class BookingJobsTest extends AppTestBase {
 
         // A second tap takes the item out of the selection again.
         pick(grid, 0);
-        assertEquals("1", ((android.widget.TextView) items.findViewById(R.id.yuyue_num_tv)).getText().toString());
+        assertEquals("1", ((TextView) items.findViewById(R.id.yuyue_num_tv)).getText().toString());
         pick(grid, 0);
         assertEquals(View.GONE, items.findViewById(R.id.yuyue_num_tv).getVisibility());
         items.findViewById(R.id.songxiuren_add).performClick();
@@ -141,11 +145,26 @@ public class BookingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchNarrowsTheItems() {
+        OrderFragActivity order = openBookingManager(0);
+        View items = page(order.findViewById(R.id.et_find_content));
+        ((EditText) items.findViewById(R.id.et_find_content)).setText(" 刹车 ");
+        items.findViewById(R.id.songxiuren_find).performClick();
+        settle();
+        GridView grid = (GridView) items.findViewById(R.id.gridview);
+        assertEquals(2, grid.getAdapter().getCount());
+        List<String> shown = texts(order);
+        assertTrue(shown.toString(), shown.contains("更换刹车油"));
+        assertTrue(shown.contains("更换前刹车片"));
+        assertFalse(shown.contains("四轮定位"));
+    }
+
+    @Test
     public void memberOpensAnAppointmentFromTheRecords() {
         OrderFragActivity order = openBookingManager(2);
         ListView records = (ListView) order.findViewById(R.id.list_view_songxiuren);
         View row = records.getAdapter().getView(0, null, records);
-        assertEquals("服务已完成", ((android.widget.TextView) row.findViewById(R.id.status1)).getText().toString());
+        assertEquals("服务已完成", ((TextView) row.findViewById(R.id.status1)).getText().toString());
         row.findViewById(R.id.layout1).performClick();
         settle();
         List<String> detail = texts(order);
@@ -258,5 +277,34 @@ public class BookingJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.but_no_warehousekeepupdate).performClick();
         settle();
         assertEquals("52000", text(order, R.id.et_mile));
+    }
+
+    @Test
+    public void guestBookingNeedsPlateAndPhone() {
+        // The app bound to the workshop, used as a guest (home order tile, from=tourist).
+        CaptureActivity capture = follow(open(Logo.class), CaptureActivity.class);
+        type(capture, R.id.capture_input, WORKSHOP);
+        click(capture, R.id.capture_submit_button);
+        nextStarted(capture);
+        OrderFragActivity order = open(OrderFragActivity.class, new Intent(app(), OrderFragActivity.class)
+                .putExtra("index", 0).putExtra("from", "tourist"));
+        settle();
+        View items = page(order.findViewById(R.id.et_find_content));
+        pick((GridView) items.findViewById(R.id.gridview), 0);
+        items.findViewById(R.id.songxiuren_add).performClick();
+        settle();
+        View booking = frag(order, "ClientPackageInfo");
+        booking.findViewById(R.id.submit).performClick();
+        assertEquals("请填写车牌", lastToast());
+
+        ((EditText) booking.findViewById(R.id.carplate)).setText("京C24680");
+        pickTime(order, booking);
+        booking.findViewById(R.id.submit).performClick();
+        assertEquals("请填写联系电话", lastToast());
+
+        ((EditText) booking.findViewById(R.id.phone_edit_text)).setText("13800000003");
+        booking.findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("预约成功", lastToast());
     }
 }

@@ -112,6 +112,11 @@ public class HistoryJobsTest extends AppTestBase {
         assertEquals("修改评论", ((TextView) reopened.findViewById(R.id.finish_btn)).getText().toString());
         assertEquals("师傅很专业", ((EditText) reopened.findViewById(R.id.comment)).getText().toString());
         assertEquals(5f, ((RatingBar) reopened.findViewById(R.id.rating)).getRating(), 0f);
+        // The stored comment stays locked until the member chooses to change it.
+        assertFalse(reopened.findViewById(R.id.comment).isEnabled());
+        reopened.findViewById(R.id.finish_btn).performClick();
+        assertEquals("提交评论", ((TextView) reopened.findViewById(R.id.finish_btn)).getText().toString());
+        assertTrue(reopened.findViewById(R.id.comment).isEnabled());
     }
 
     @Test
