@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -110,7 +112,7 @@ public class CarJobsTest extends AppTestBase {
     }
 
     @Test
-    public void memberCentreRefusesABlankNameAndAFixedVinAndSavesTheInsurance() {
+    public void memberCentreRefusesABlankNameAndAFixedVinAndSavesTheInsurance() throws Exception {
         MemCenterAct centre = openMemberCentre();
         click(centre, R.id.ll_name);
         answer(" ", R.id.negative);
@@ -121,8 +123,17 @@ public class CarJobsTest extends AppTestBase {
         assertEquals("请联系车行修改", lastToast());
 
         click(centre, R.id.forceInsuranceLayout);
-        answer("1000", R.id.negative);
-        assertEquals("到期日：2027-05-20\n保单金额：￥1000.0", text(centre, R.id.forceInsuranceText));
+        Dialog insurance = ShadowDialog.getLatestDialog();
+        insurance.findViewById(R.id.top_text).performClick();
+        AlertDialog date = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) shadowOf(date).getView()).updateDate(2028, 4, 20);
+        date.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        ((EditText) insurance.findViewById(R.id.input)).setText("1000");
+        insurance.findViewById(R.id.negative).performClick();
+        settle();
+        assertEquals("到期日：2028-05-20\n保单金额：￥1000.0", text(centre, R.id.forceInsuranceText));
+        assertEquals("20280520", CarServiceApi.getMemberInfoByPlate(PLATE).get(0).getMembercartracominsdt());
     }
 
     @Test

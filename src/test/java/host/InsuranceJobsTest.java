@@ -170,8 +170,12 @@ public class InsuranceJobsTest extends AppTestBase {
     }
 
     @Test
-    public void insurancePageIsSharedWithoutTheMembersPlateAndName() {
-        BuyInsuranceActivity insurance = openInsurance();
+    public void reminderOpensThePageAtItsPolicyAndThePageIsShared() {
+        open(HomePageFragActivity.class, logIn());
+        BuyInsuranceActivity insurance = open(BuyInsuranceActivity.class,
+                new Intent(app(), BuyInsuranceActivity.class).putExtra("insid", "1"));
+        settle();
+        assertTrue(lastScript(insurance), lastScript(insurance).contains("&insid=1&hcid=1&"));
         click(insurance, R.id.ln_next);
         AlertDialog share = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, share.getListView().getCount());
