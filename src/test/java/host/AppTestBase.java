@@ -51,6 +51,10 @@ public abstract class AppTestBase {
         reset("com.galtevel.hcclient.application.HCApplication", "guidCache", 0);
         reset("com.galtevel.hcclient.application.HCApplication", "remindCount", 0);
         reset("com.galtevel.hcclient.application.HCApplication", "kickState", 0);
+        reset("com.galtevel.hcclient.application.HCApplication", "washSwitch", false);
+        reset("com.galtevel.hcclient.application.HCApplication", "consumeSwitch", false);
+        reset("com.galtevel.hcclient.application.HCApplication", "extraFlag", false);
+        reset("com.galtevel.hcclient.application.HCApplication", "channelName", null);
     }
 
     /**
