@@ -29,9 +29,8 @@ class ItemToggleListener implements ToggleListener {
      		   // Remove-then-add at the same index keeps the list length and the order of the
      		   // other items.
      		   adapter.host.selectedItems.remove(position);
-	    	   // Both ids come from adapter.cicpId, the value left by the latest getView that
-	    	   // found plans.
-	    	   adapter.host.selectedItems.add(position, new Comfirms(adapter.cicpId, adapter.cicpId));
+	    	   Cicitems item = (Cicitems) adapter.host.confirmInfo.getCicitems().get(position);
+	    	   adapter.host.selectedItems.add(position, new Comfirms(item.getCicid(), item.getCicps().get(0).getCicpid()));
 	     }
          
          if(adapter.host.selectedMap.get(position)!=null){
