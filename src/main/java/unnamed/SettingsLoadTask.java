@@ -49,14 +49,6 @@ class SettingsLoadTask extends AsyncTask<Integer, Void, Integer> {
 							.getMemberInfo().getCarplate(), HCApplication.getInstance()
 							.getMemberInfo().getMemberid());
 
-					if (fragment.carList != null && fragment.carList.getIf018021subValues() != null) {
-						// Cleared and refilled in place because carAdapter holds this same list.
-						if (fragment.carItems.size() > 0)
-							fragment.carItems.clear();
-						List<IF018021subValue> carList = fragment.carList.getIf018021subValues();
-						for (int i = 0; i < carList.size(); i++)
-							fragment.carItems.add(carList.get(i));
-					}
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -123,6 +115,11 @@ class SettingsLoadTask extends AsyncTask<Integer, Void, Integer> {
 	protected void applyResult(Integer result) {
 		switch (result) {
 			case 1 :
+				// Refilled in place, on the UI thread, because carAdapter holds this same list.
+				if (fragment.carList != null && fragment.carList.getIf018021subValues() != null) {
+					fragment.carItems.clear();
+					fragment.carItems.addAll(fragment.carList.getIf018021subValues());
+				}
 				fragment.header.setVisibility(fragment.carItems.size() > 0 ? View.VISIBLE
 						: View.GONE);
 				fragment.carAdapter.notifyDataSetChanged();
