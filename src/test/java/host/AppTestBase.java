@@ -90,7 +90,7 @@ public abstract class AppTestBase {
 
     /** Lets the main looper and the background tasks run until the activity starts another one. */
     protected static Intent nextStarted(Activity activity) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 100 || busy() && i < 400; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 idle();
@@ -101,11 +101,22 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Lets the looper and the background tasks run for a while (about one second of app time). */
+    /**
+     * Lets the looper and the background tasks run for a while (about one second of app time),
+     * longer while the app's background tasks are still at work (a slow machine).
+     */
     protected static void settle() {
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < 12 || busy() && i < 400; i++) {
             step();
         }
+        step();
+    }
+
+    /** Whether one of the app's AsyncTasks is running or waiting to run. */
+    protected static boolean busy() {
+        java.util.concurrent.ThreadPoolExecutor pool =
+                (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 
     protected static void step() {

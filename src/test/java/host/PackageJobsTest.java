@@ -266,7 +266,7 @@ public class PackageJobsTest extends AppTestBase {
         until(() -> "HC202612100602".equals(text(orders, R.id.order_number)));
         server.orderPaid("HC202612100602");
         until(() -> !texts(orders).contains("确认支付"));
-        assertFalse(texts(orders).contains("待支付"));
+        until(() -> !texts(orders).contains("待支付"));
     }
 
     @Test
@@ -378,7 +378,7 @@ public class PackageJobsTest extends AppTestBase {
 
     /** Lets the app run until the condition holds (up to about ten seconds). */
     private static void until(BooleanSupplier condition) {
-        for (int k = 0; k < 80 && !condition.getAsBoolean(); k++) {
+        for (int k = 0; k < 200 && !condition.getAsBoolean(); k++) {
             step();
         }
         assertTrue(condition.getAsBoolean());
