@@ -67,17 +67,6 @@ public abstract class EcoGalleryAdapterView<T extends Adapter> extends ViewGroup
         onItemClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(ItemLongClickListener listener) {
-        if (!isLongClickable()) {
-            setLongClickable(true);
-        }
-        onItemLongClickListener = listener;
-    }
-
-    public void setOnItemSelectedListener(ItemSelectedListener listener) {
-        onItemSelectedListener = listener;
-    }
-
     public boolean performItemClick(View view, int position, long id) {
         if (onItemClickListener == null) {
             return false;

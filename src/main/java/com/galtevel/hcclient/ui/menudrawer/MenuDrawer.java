@@ -145,10 +145,6 @@ public class MenuDrawer extends ViewGroup {
         }
     }
 
-    public int getDrawerState() {
-        return state;
-    }
-
     public void open() {
         animateTo(true);
     }

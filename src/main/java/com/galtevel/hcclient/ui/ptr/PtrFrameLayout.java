@@ -68,10 +68,6 @@ public class PtrFrameLayout extends ViewGroup {
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public View getHeaderView() {
-        return headerView;
-    }
-
     public View getContentView() {
         return contentView;
     }
