@@ -73,15 +73,10 @@ public class ShopJobsTest extends AppTestBase {
         Intent mall = nextStarted(shop);
         assertEquals(CarShopActivity.class.getName(), mall.getComponent().getClassName());
         assertEquals(AppConfig.server + "/page/shop", mall.getStringExtra("url"));
-    }
-
-    @Test
-    public void carMallPageLoadsItsAddress() {
-        String url = AppConfig.server + "/page/shop";
-        CarShopActivity mall = open(CarShopActivity.class,
-                new Intent(app(), CarShopActivity.class).putExtra("url", url));
-        assertEquals(url, shadowOf((WebView) mall.findViewById(R.id.carshop_wv)).getLastLoadedUrl());
-        assertTrue(texts(mall).contains("汽车商城"));
+        CarShopActivity page = open(CarShopActivity.class, mall);
+        assertEquals(AppConfig.server + "/page/shop",
+                shadowOf((WebView) page.findViewById(R.id.carshop_wv)).getLastLoadedUrl());
+        assertTrue(texts(page).contains("汽车商城"));
     }
 
     @Test

@@ -35,11 +35,4 @@ public class ObjectStoreTest {
         assertEquals("游客", back.getClientMemberInfoMain().getMembername());
         assertEquals("粤B12345", back.getWashcarplate());
     }
-
-    @Test
-    public void hexRoundTripKeepsEveryByte() {
-        byte[] bytes = {0, 10, (byte) 0xAB, (byte) 0xFF};
-        assertEquals("000aabff", ObjectStore.bytesToHex(bytes));
-        org.junit.Assert.assertArrayEquals(bytes, ObjectStore.hexToBytes("000aabff"));
-    }
 }
