@@ -732,16 +732,25 @@ class Endpoints {
 			return rows;
 		}
 		case "052": {
+			// The brands of the car types found: the picker lists them as brands and opens their models.
 			JsonArray rows = new JsonArray();
 			String key = s(d, "searchkey").toLowerCase();
 			for (JsonObject model : w.all("carmodels", "level", 3)) {
 				if ((s(model, "spctname") + " " + s(model, "spctpyname")).toLowerCase().contains(key)) {
-					rows.add(pick(model, "spctid", "spctname", "spctpyname", "spctno", "spctyear", "spctnoold"));
+					JsonObject brand = w.find("carmodels", "spctid", i(w.find("carmodels", "spctid", i(model, "pid")), "pid"));
+					JsonObject row = pick(brand, "spctid", "spctname", "spctpyname");
+					if (!rows.contains(row)) {
+						rows.add(row);
+					}
 				}
 			}
 			return rows;
 		}
 		case "054": {
+			car = w.find("cars", "membercarid", i(d, "membercarid"));
+			if (car != null) {
+				car.addProperty("vin", s(d, "membercarvinno"));
+			}
 			JsonArray rows = new JsonArray();
 			for (JsonObject model : modelsOfVin(s(d, "membercarvinno"))) {
 				rows.add(obj("cartypeid", i(model, "spctid"), "codenew", s(model, "spctno"), "codeold", s(model, "spctnoold"),

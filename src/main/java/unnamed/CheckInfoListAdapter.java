@@ -149,12 +149,14 @@ public class CheckInfoListAdapter extends BaseAdapter {
 			holder.checkDate2.setVisibility(View.GONE);
 		}
 
-		// The last row uses the line variant of the badge. If it has a second record, that
-		// record's date is written into the first date field.
+		// The last row uses the line variant of the badge. If it has a second record, its block
+		// shows again, as a recycled view may have hidden it.
 		if (position + 1 == checkInfoList.size()) {
 			if (checkInfoList.get(position).getCheckHistoryInfo2() != null) {
 				holder.badge
 						.setBackgroundResource(R.drawable.vip_ci_badge_red_line);
+				holder.layout2.setVisibility(View.VISIBLE);
+				holder.checkDate2.setVisibility(View.VISIBLE);
 				holder.checkDate2.setText(""
 						+ CommonUtils.formatDateWithSlash(checkInfoList
 								.get(position).getCheckHistoryInfo2()

@@ -139,7 +139,7 @@ public class CheckRecordAdapter extends BaseAdapter {
 		// 最后一行
 		if (position + 1 == checkList.size()) {
 			if (this.checkList.get(position).getCheckHistoryInfo2() != null) {
-		    	holder.dateText1.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo2().getCheckdata()));
+		    	holder.dateText2.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo2().getCheckdata()));
 		    	
 		    	if (this.checkList.get(position).getCheckHistoryInfo2().getProblemcount() > 0) {
 		        	

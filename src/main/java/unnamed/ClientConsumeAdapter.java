@@ -251,7 +251,7 @@ public class ClientConsumeAdapter extends BaseAdapter {
 		if (position + 1 == consumeList.size()) {
 			if (this.consumeList.get(position).getConsumeinfo2() != null) {
 				holder.statusIcon.setBackgroundResource(2130837703);
-				holder.dateText.setText(""+CommonUtils.formatDateWithSlash(this.consumeList.get(position).getConsumeinfo2().getDate()));
+				holder.dateText2.setText(""+CommonUtils.formatDateWithSlash(this.consumeList.get(position).getConsumeinfo2().getDate()));
 		    	
 				holder.itemTypeText2.setText(""+this.consumeList.get(position).getConsumeinfo2().getItemtypename());
 				if (HCApplication.getInstance().getMemberInfo().getPriceflag() == 1) {

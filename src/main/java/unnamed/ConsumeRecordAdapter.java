@@ -165,15 +165,14 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 			viewHolder.statusView.setVisibility(View.GONE);
 		}
 
-		// The last row gets its own remark background. When it holds two records, the title and
-		// subtitle are overwritten with the second record's date and its status plus appointment
-		// date.
+		// The last row gets its own remark background. When it holds two records, the second
+		// record's date view and subtitle show its date, and its status with the appointment date.
 		if ((position + 1) == infoPairs.size()) {
 			if (infoPairs.get(position).getConsumeinfo2() != null) {
 				viewHolder.remarkView
 						.setBackgroundResource(2130837703);
 				viewHolder
-						.titleView
+						.statusView
 						.setText(""
 								+ CommonUtils.formatDateWithSlash(infoPairs.get(
 										position).getConsumeinfo2().getRordate()));

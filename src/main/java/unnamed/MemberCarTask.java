@@ -88,13 +88,11 @@ class MemberCarTask extends AsyncTask {
             }break;
             case 3:{
                 try {
-                    // Saves the mileage, then fetches the recommendation count into tempValue.
-                    // That lookup uses the application's stored mileage, which handleResult
-                    // updates only afterwards.
+                    // Saves the mileage, then fetches the recommendation count for it into tempValue.
                     CarServiceApi.updateCarMiles(owner.memberInfo.getMembercarid(), owner.memberInfo.getMemberid(),
                             owner.mileage);
                     owner.tempValue = CarServiceApi.getTuijianCount(HCApplication.getInstance().getMemberInfo().getCarplate(),
-                            "" + HCApplication.getInstance().getMemberInfo().getMile());
+                            owner.mileage);
                 } catch (NetworkError e) {
                     e.printStackTrace();
                 }

@@ -180,6 +180,7 @@ public class MemberCardPackageFragment extends AnimatedFragment  {
 	 * the freshly inflated views.
 	 */
 	final void showAddCarDialog(){
+		carPlatePrefix="";
 		if(carPlateDialog==null){
 			carPlateDialog=new CarPlateInputDialog(hostActivity);
 		}

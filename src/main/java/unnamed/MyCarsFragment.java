@@ -118,7 +118,8 @@ public class MyCarsFragment extends AnimatedFragment implements View.OnClickList
 
     private void showAddPlateDialog() {
         // The dialogs are created once and reused. The content view and listeners are rebound on
-        // every open, so the plate field starts empty each time.
+        // every open, so the plate field and the province start empty each time.
+        provinceCode = "";
         if (plateInputDialog == null) {
             plateInputDialog = new CarPlateInputDialog(activity);
         }

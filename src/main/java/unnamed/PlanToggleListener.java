@@ -45,12 +45,10 @@ class PlanToggleListener implements ToggleListener {
     	  if(adapter.host.selectedMap.get(adapter.itemPosition)!=null){
         		adapter.host.selectedMap.get(adapter.itemPosition).remove(planPosition);
         	 }
-    	  // Counts marks still true by checking keys 0 to size-1 only. Marks {0:true, 3:true} have
-    	  // size 2, so keys 0 and 1 are checked and num is 1.
     	  int num=0;
     	 if(adapter.host.selectedMap.get(adapter.itemPosition)!=null){
-    		 for(int i=0;i<adapter.host.selectedMap.get(adapter.itemPosition).size();i++){
-    	    	  if(adapter.host.selectedMap.get(adapter.itemPosition).get(i)!=null&&adapter.host.selectedMap.get(adapter.itemPosition).get(i)){
+    		 for(Boolean marked : adapter.host.selectedMap.get(adapter.itemPosition).values()){
+    	    	  if(marked!=null&&marked){
     	    		  num++;
     	    	  }
     	      }

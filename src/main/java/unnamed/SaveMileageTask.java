@@ -30,9 +30,8 @@ class SaveMileageTask extends AsyncTask<Integer, Integer, Integer> {
 					.getMemberid(), fragment.mileage);
 			fragment.countInfo = CarServiceApi.getAllCount(HCApplication.getInstance().getMemberInfo()
 					.getMemberid(), "", HCApplication.getInstance().getMemberInfo().getCarplate());
-			// getMile still returns the old mileage here, because setMile runs only in onWorkDone.
 			fragment.recommendCount = CarServiceApi.getTuijianCount(HCApplication.getInstance()
-					.getMemberInfo().getCarplate(), "" + HCApplication.getInstance().getMemberInfo().getMile());
+					.getMemberInfo().getCarplate(), fragment.mileage);
 			
 			} catch (ApiException e) {
 				e.printStackTrace();

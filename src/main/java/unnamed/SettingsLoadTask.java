@@ -74,6 +74,10 @@ class SettingsLoadTask extends AsyncTask<Integer, Void, Integer> {
 								.setEngine(fragment.member.getMembercarEngine());
 						HCApplication.getInstance().getMemberInfo()
 								.setMile(fragment.member.getMemberCarMiles());
+						HCApplication.getInstance().getMemberInfo()
+								.setMembercarid(fragment.member.getMembercarid());
+						HCApplication.getInstance().getMemberInfo()
+								.setCartype(fragment.member.getCartype());
 
 						fragment.countInfo = CarServiceApi.getAllCount(fragment.member
 								.getMemberid(), "", fragment.member.getCarplate());

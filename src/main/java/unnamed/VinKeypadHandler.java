@@ -74,13 +74,6 @@ class VinKeypadHandler implements OnActionClickListener{
 
 			} else {
 
-				// On a short VIN the current mode and last key are still forwarded, and a toast
-				// reports fewer than 17 characters.
-				Message msg = owner.messageHandler.obtainMessage();
-				msg.what = VinInputDialog.inputMode;
-				msg.obj = VinInputDialog.pressedKey;
-				owner.messageHandler.sendMessage(msg);
-
 				UiUtils.showToast(owner.activity, "VIN号未满17位");
 			}
 		} else if ("cancel".equals(action)) {

@@ -107,6 +107,9 @@ public class BookingJobsTest extends AppTestBase {
         ListView records = (ListView) order.findViewById(R.id.list_view_songxiuren);
         View row = records.getAdapter().getView(0, null, records);
         assertEquals("预约中\n" + slash(time.getStringExtra("tm")), ((TextView) row.findViewById(R.id.status1)).getText().toString());
+        // Beside it the earlier booking, each with its own booking date.
+        assertEquals("2026/09/08", ((TextView) row.findViewById(R.id.date2)).getText().toString());
+        assertFalse("2026/09/08".equals(((TextView) row.findViewById(R.id.start_date)).getText().toString()));
         row.findViewById(R.id.layout1).performClick();
         settle();
         View detail = frag(order, "YuyueDetail");
@@ -202,6 +205,7 @@ public class BookingJobsTest extends AppTestBase {
         RemindExpandActivty confirm = open(RemindExpandActivty.class, new Intent(app(), RemindExpandActivty.class)
                 .putExtra("from", "push").putExtra("pushid", "9002"));
         settle();
+        assertEquals(9002, confirm.getSupportFragmentManager().findFragmentByTag("RemindExpandFragment").getArguments().getInt("pushid"));
         View finding = ((ListView) confirm.findViewById(R.id.confirm_list_listview)).getChildAt(0);
         finding.findViewById(R.id.expandable_toggle_button).performClick();
         settle();
@@ -234,6 +238,11 @@ public class BookingJobsTest extends AppTestBase {
         click(confirm, R.id.footer_button);
         assertEquals("每条项目，您只能选择一个方案....", lastToast());
         assertTrue(texts(confirm).contains("确认提交"));
+        // With the first plan off again, the second one still stands and is confirmed.
+        plans.getChildAt(0).findViewById(R.id.cicp_toggle_btn).performClick();
+        click(confirm, R.id.footer_button);
+        settle();
+        assertTrue(texts(confirm).contains("2.更换品牌前刹车片"));
     }
 
     @Test

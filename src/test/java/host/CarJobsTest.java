@@ -3,6 +3,7 @@ package host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,13 @@ public class CarJobsTest extends AppTestBase {
         settle();
         assertEquals("46800KM", text(centre, R.id.tv_mile));
 
+        // At 39000 km nothing is due yet, at 52000 km the oil change is.
+        click(centre, R.id.ll_mile);
+        answer("39000", R.id.negative);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_Confirm).performClick();
+        settle();
+        assertEquals("39000KM", text(centre, R.id.tv_mile));
+        assertNull(shadowOf(centre).getNextStartedActivity());
         click(centre, R.id.ll_mile);
         answer("52000", R.id.negative);
         assertEquals("52000KM", text(centre, R.id.tv_mile));
@@ -171,6 +179,21 @@ public class CarJobsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("大众-速腾-大众 速腾 2012款 1.6L", shadowOf(picker).getResultIntent().getStringExtra("cartype"));
         assertEquals("大众-速腾-大众 速腾 2012款 1.6L", CarServiceApi.getMemberInfoByPlate("京A54321").get(0).getCartype());
+
+        // A search lists the brands of the car types found, whose models then open.
+        picker = open(ClientCarTypeChoseFrag.class, new Intent(app(), ClientCarTypeChoseFrag.class).putExtra("Membercarid", 12));
+        settle();
+        type(picker, R.id.edt_register_vin, "yage");
+        click(picker, R.id.layout_register);
+        settle();
+        ((ListView) picker.findViewById(R.id.lv_choose_brand)).performItemClick(null, 0, 0);
+        settle();
+        models = (ExpandableListView) picker.findViewById(R.id.brand_expandable_list);
+        models.performItemClick(null, 0, 0);
+        settle();
+        models.performItemClick(null, 1, 1);
+        settle();
+        assertEquals("本田-雅阁-本田 雅阁 2014款 2.0L", shadowOf(picker).getResultIntent().getStringExtra("cartype"));
     }
 
     @Test
@@ -185,6 +208,9 @@ public class CarJobsTest extends AppTestBase {
         settle();
         assertEquals("LSVNV2182E2054321", text(centre, R.id.tv_vin));
         assertEquals("大众 朗逸 2014款 1.4T", text(centre, R.id.tv_cartype));
+        MemCenterAct again = open(MemCenterAct.class);
+        settle();
+        assertEquals("LSVNV2182E2054321", text(again, R.id.tv_vin));
     }
 
     @Test
@@ -194,6 +220,7 @@ public class CarJobsTest extends AppTestBase {
         typeVin("LSVNV", true);
         assertEquals("VIN号未满17位", lastToast());
         View boxes = dialog.getDialog().getWindow().getDecorView();
+        assertEquals("", ((TextView) boxes.findViewById(R.id.vinBox6)).getText().toString());
         boxes.findViewById(R.id.vinBox2).performClick();
         typeVin("9", false);
         assertEquals("9", ((TextView) boxes.findViewById(R.id.vinBox2)).getText().toString());
@@ -246,9 +273,13 @@ public class CarJobsTest extends AppTestBase {
         settle();
         click(settings, R.id.add_car);
         Dialog add = ShadowDialog.getLatestDialog();
+        EditText plate = (EditText) add.findViewById(R.id.edittext);
+        // With no province chosen, the typed text alone is no plate.
+        plate.setText("Q12");
+        add.findViewById(R.id.add_btn_layout).performClick();
+        assertEquals("请输入完整车牌", lastToast());
         add.findViewById(R.id.province_plate).performClick();
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "京");
-        EditText plate = (EditText) add.findViewById(R.id.edittext);
 
         plate.setText("A888");
         add.findViewById(R.id.add_btn_layout).performClick();
@@ -287,6 +318,8 @@ public class CarJobsTest extends AppTestBase {
         answer("50000", R.id.negative);
         assertEquals("50000KM", text(detail, R.id.mileage_text));
         assertEquals(50000, CarServiceApi.getMemberInfoByPlate(PLATE).get(0).getMemberCarMiles());
+        // Due at 50000 km: the oil change and the brake fluid.
+        assertEquals(2, HCApplication.getInstance().getMemberInfo().getTuijiancount());
     }
 
     @Test
@@ -319,6 +352,8 @@ public class CarJobsTest extends AppTestBase {
         Intent home = nextStarted(settings);
         assertEquals(HomePageFragActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("京A54321", HCApplication.getInstance().getMemberInfo().getCarplate());
+        assertEquals(12, HCApplication.getInstance().getMemberInfo().getMembercarid());
+        assertEquals("大众 朗逸 2014款 1.4T", HCApplication.getInstance().getMemberInfo().getCartype());
     }
 
     private static void enterOldPassword(Activity settings, String password) {

@@ -72,6 +72,7 @@ public class HistoryJobsTest extends AppTestBase {
 
         // The check tab holds both visits, the 2026/09/12 one and the open work order's.
         View row = firstRow(page(history, 1));
+        assertEquals("2026/09/12", ((TextView) row.findViewById(R.id.c_record_time1_tv)).getText().toString());
         assertEquals("2026/12/14", ((TextView) row.findViewById(R.id.c_record_time2_tv)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(SECOND).getVisibility());
     }

@@ -214,6 +214,11 @@ public class OtherScreensJobs2Test extends AppTestBase {
         checks.findViewById(R.id.start_search).performClick();
         settle();
         assertTrue(!texts(checks).contains("2026/09/12"));
+        // The last row, recycled from a one-record search, shows both records again.
+        pickDate(checks, R.id.start_date, 2026, 8, 1);
+        checks.findViewById(R.id.start_search).performClick();
+        settle();
+        assertTrue(texts(checks).containsAll(Arrays.asList("2026/09/12", "2026/12/14")));
     }
 
     private static List<String> texts(View view) {

@@ -174,9 +174,12 @@ public class PackageJobsTest extends AppTestBase {
         chooser.findViewById(R.id.select_car_add_image).performClick();
 
         Dialog add = ShadowDialog.getLatestDialog();
+        EditText plate = (EditText) add.findViewById(R.id.newPlateEdit);
+        plate.setText("Q12");
+        add.findViewById(R.id.addConfirmButton).performClick();
+        assertEquals("请输入完整车牌", lastToast());
         add.findViewById(R.id.plateSpinner).performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "京").performClick();
-        EditText plate = (EditText) add.findViewById(R.id.newPlateEdit);
         plate.setText("D1234");
         add.findViewById(R.id.addConfirmButton).performClick();
         assertEquals("请输入完整车牌", lastToast());

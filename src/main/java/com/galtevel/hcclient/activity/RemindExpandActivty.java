@@ -20,10 +20,8 @@ public class RemindExpandActivty extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_container);
 		this.setContainerId(R.id.fragContent);
-		// pushid is read only when a non-empty "insid" extra exists. Otherwise the fragment
-		// receives 0.
-		if (this.getIntent().getExtras() != null && !StringUtil.isEmpty(this.getIntent().getExtras().getString("insid"))) {
-			pushId = this.getIntent().getExtras().getInt("pushid");
+		if (this.getIntent().getExtras() != null && !StringUtil.isEmpty(this.getIntent().getExtras().getString("pushid"))) {
+			pushId = Integer.parseInt(this.getIntent().getExtras().getString("pushid"));
 		}
 		ConfirmListFragment confirmListFragment = new ConfirmListFragment();
 		Bundle bundle = new Bundle();
