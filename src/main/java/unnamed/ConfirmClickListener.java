@@ -8,11 +8,13 @@ public class ConfirmClickListener implements View.OnClickListener {
 	
 	final FindCarService service;
 	final String carName;
+	final String port;
 
-	public ConfirmClickListener(FindCarService service, String carName) {
+	public ConfirmClickListener(FindCarService service, String carName, String port) {
 		super();
 		this.service = service;
 		this.carName = carName;
+		this.port = port;
 	}
 
 	/**

@@ -13,12 +13,12 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener {
 	}
 
 	/**
-	 * Confirming saves a fixed value through the parent's service; the which argument is ignored.
+	 * Confirming saves the chosen station's port through the parent's service; the which argument is ignored.
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		FindCarService
-				.finishWithLogo(parent.service, "54222"); 
+				.finishWithLogo(parent.service, parent.port); 
 	}
 
 }

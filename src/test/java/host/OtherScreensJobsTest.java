@@ -244,6 +244,7 @@ public class OtherScreensJobsTest extends AppTestBase {
         idle();
         assertTrue(map.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        assertEquals(WORKSHOP, app().getSharedPreferences("MYLOGO", 0).getString("logo", null));
     }
 
     @Test

@@ -514,7 +514,7 @@ public class FindCarService extends BaseActivity implements
 
             String stname = stations.get(i).getStname();
             // 绑定事件监听
-            layout.setOnClickListener(new ConfirmClickListener(this, stname));
+            layout.setOnClickListener(new ConfirmClickListener(this, stname, String.valueOf(stations.get(i).getPortno())));
             views.add(v);
         }
         ViewPagerAdapter adapter = new ViewPagerAdapter(views);
@@ -631,12 +631,12 @@ public class FindCarService extends BaseActivity implements
     }
 
     /**
-     * 将服务站名称保存到本地
+     * 将服务站端口号保存到本地
      *
      * @param logo
      */
     private void saveLogoAndFinish(String logo) {
-        // The name goes to the "logo" key of the private "MYLOGO" preferences. commit() writes
+        // The port goes to the "logo" key of the private "MYLOGO" preferences. commit() writes
         // synchronously before the session key is set and the activity finishes with RESULT_OK.
         SharedPreferences stations = this.getSharedPreferences("MYLOGO",
                 MODE_PRIVATE);
