@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One row per MarketModel. View type 0 is the banner row; view type 1 is a category row holding a
- * goods grid.
+ * One row per MarketModel, below the banner row when there is one. View type 0 is the banner row;
+ * view type 1 is a category row holding a goods grid.
  */
 public class ShopHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final MyShopFragment fragment;
@@ -26,8 +26,8 @@ public class ShopHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Position 0 is the banner only when hasSwitch is set. getItemCount adds no row for it, so 3
-     * models with a banner show banner, category 2, category 3.
+     * Position 0 is the banner only when hasSwitch is set. getItemCount adds a row for it, so 3
+     * models with a banner show banner, category 1, category 2, category 3.
      */
     private boolean isHeaderPosition(int position) {
         return this.fragment.hasSwitch && position == 0;
@@ -40,7 +40,7 @@ public class ShopHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (this.fragment.marketModels == null || this.fragment.marketModels.size() == 0) {
             return 0;
         }
-        return this.fragment.marketModels.size();
+        return this.fragment.marketModels.size() + (this.fragment.hasSwitch ? 1 : 0);
     }
 
     @Override
@@ -70,20 +70,21 @@ public class ShopHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     @TargetApi(21)
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        // Each bind builds a grid adapter for every model and keeps only the one at this position,
-        // so position must index marketModels directly.
+        // Each bind builds a grid adapter for every model and keeps only the one of this row; with
+        // a banner, row 1 shows marketModels 0.
         if (holder instanceof CategoryViewHolder) {
             int i;
+            int index = this.fragment.hasSwitch ? position - 1 : position;
             List<GoodsGridAdapter2> adapters = new ArrayList();
             for (i = 0; i < this.fragment.marketModels.size(); i++) {
                 GoodsGridAdapter2 adapter = new GoodsGridAdapter2(this.fragment, ((MarketModel) this.fragment.marketModels.get(i)).getDatalist(), this.fragment.activity);
                 adapters.add(i, adapter);
             }
-            ((CategoryViewHolder) holder).grid.setAdapter(adapters.get(position));
-            ((CategoryViewHolder) holder).moreIcon.setOnClickListener(new ShopCategoryClickListener(this, position));
-            ((CategoryViewHolder) holder).moreText.setOnClickListener(new ShopCategoryMoreClickListener(this, position));
-            ((CategoryViewHolder) holder).categoryName.setText(((MarketModel) this.fragment.marketModels.get(position)).getTypename());
-            ((CategoryViewHolder) holder).grid.setOnItemClickListener(new ShopCategoryItemClickListener(this, position));
+            ((CategoryViewHolder) holder).grid.setAdapter(adapters.get(index));
+            ((CategoryViewHolder) holder).moreIcon.setOnClickListener(new ShopCategoryClickListener(this, index));
+            ((CategoryViewHolder) holder).moreText.setOnClickListener(new ShopCategoryMoreClickListener(this, index));
+            ((CategoryViewHolder) holder).categoryName.setText(((MarketModel) this.fragment.marketModels.get(index)).getTypename());
+            ((CategoryViewHolder) holder).grid.setOnItemClickListener(new ShopCategoryItemClickListener(this, index));
         } else if (holder instanceof BannerViewHolder) {
             ((BannerViewHolder) holder).image.setOnClickListener(new CarShopClickListener(this));
         }

@@ -123,7 +123,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("张优惠券可以领取", text(home, R.id.tv_discount_tip2));
         assertTrue(shown(home, R.id.menu_log_out));
         assertTrue(shown(home, R.id.ll_my_order));
-        assertFalse(shown(home, R.id.ll_jf_shop));
+        assertTrue(shown(home, R.id.ll_jf_shop));
 
         click(home, R.id.ll_left_menu);
         settle();

@@ -67,7 +67,7 @@ public class ShopJobsTest extends AppTestBase {
         List<String> texts = texts(shop);
         assertTrue(texts.contains("我的商城"));
         assertTrue(texts.contains("保养无忧套餐"));
-        assertTrue(texts.contains("全合成机油 5W-40 4L"));
+        assertTrue(texts.contains("优惠券"));
         RecyclerView rows = (RecyclerView) shop.findViewById(R.id.customer_category_list);
         rows.getChildAt(0).findViewById(R.id.extra_imageview).performClick();
         Intent mall = nextStarted(shop);
@@ -99,7 +99,9 @@ public class ShopJobsTest extends AppTestBase {
     public void categoryOpensWithItsTypeChosenAndTypesFilterTheList() {
         JiFenActivity shop = openShop();
         RecyclerView rows = (RecyclerView) shop.findViewById(R.id.customer_category_list);
-        rows.getChildAt(2).findViewById(R.id.more_text).performClick();
+        rows.scrollToPosition(3);
+        idle();
+        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.more_text).performClick();
         settle();
         assertEquals(List.of("全合成机油 5W-40 4L"), products(shop));
         // The chosen type comes first; a tap adds a type to the filter, a second tap takes it off.
