@@ -20,7 +20,8 @@ class MonthPickedListener implements DateSetCallback {
 		if (owner.owner.monthRadio.isChecked()) {
 			new LoadDiscountsTask(owner.owner).execute(1);
 		} else {
-			owner.owner.monthRadio.setChecked(true);
+			// A click on monthRadio switches to 按月 and loads the picked month.
+			owner.owner.monthRadio.performClick();
 		}
 	}
 

@@ -16,13 +16,8 @@ class YearPickedListener implements DateSetCallback {
 		owner.owner.year = year + "";
 		owner.owner.yearText.setText(owner.owner.year + "年");
 		owner.owner.selectedYear = year;
-		// Reloads only when monthRadio is already checked. Otherwise it just checks monthRadio,
-		// which fires no click listener, so no load runs.
-		if (owner.owner.monthRadio.isChecked()) {
-			new LoadDiscountsTask(owner.owner).execute(1);
-		} else {
-			owner.owner.monthRadio.setChecked(true);
-		}
+		// Reloads by the checked radio: the picked year, or its selected month.
+		new LoadDiscountsTask(owner.owner).execute(1);
 	}
 
 }

@@ -98,6 +98,10 @@ public class PackageJobsTest extends AppTestBase {
         assertFalse(texts(packages).contains("NO.HC0000801"));
         tap(packages, R.id.year);
         assertTrue(texts(packages).contains("轮胎检测券"));
+        pickDate(packages, R.id.year_text, 2026, 11);
+        assertTrue(texts(packages).contains("NO.HC0000801"));
+        pickDate(packages, R.id.month_text, 2026, 9);
+        assertFalse(texts(packages).contains("NO.HC0000801"));
     }
 
     @Test
