@@ -1144,8 +1144,9 @@ class Endpoints {
 		for (int k = 0; k < years.size(); k++) {
 			chose = years.get(k).getAsString().equals(year) ? k + 1 : chose;
 		}
-		return obj("cartypelist", types, "searchconditionlist", array(Collections.singletonList(obj("choseid", chose, "filtername", "年款",
-				"filtervalue", year, "options", years, "currentoptions", current))));
+		// The app's filter row chooses between two options: the year is offered only when there are two.
+		return obj("cartypelist", types, "searchconditionlist", years.size() != 2 ? new JsonArray() : array(Collections.singletonList(obj("choseid",
+				chose, "filtername", "年款", "filtervalue", year, "options", years, "currentoptions", current))));
 	}
 
 	JsonObject product(JsonObject p) {
