@@ -75,6 +75,8 @@ public class CityIndexTask extends AsyncTask<List<CityModel>, Void, Void> {
 		if (loaded != null) {
 			activity.cityList = loaded;
 		}
+		// A city located or picked before the list was there gets its code now.
+		CityChoseActivity.selectCity(activity, CityChoseActivity.getCityName(activity));
 		activity.filteredCities.clear();
 		activity.filteredCities.addAll(indexed);
 		activity.sectionPositions.clear();

@@ -198,6 +198,8 @@ public class OtherScreensJobsTest extends AppTestBase {
         settle();
         // No fix on the device: the location stand-in reports its first place, in Shanghai.
         assertEquals("上海", text(city, R.id.city_select_confirm_tv));
+        click(city, R.id.city_select_confirm_tv);
+        assertEquals("2", shadowOf(city).getNextStartedActivity().getStringExtra("citycode"));
         assertTrue(city.listView.getAdapter().getCount() > 40);
         type(city, R.id.carsearch_et, "hang");
         settle();
@@ -206,13 +208,13 @@ public class OtherScreensJobsTest extends AppTestBase {
         type(city, R.id.carsearch_et, "");
         settle();
         GridView hot = (GridView) city.findViewById(R.id.hot_city_grid);
-        hot.performItemClick(null, 1, 1);
-        assertEquals("北京", text(city, R.id.city_select_confirm_tv));
+        hot.performItemClick(null, 2, 2);
+        assertEquals("福建", text(city, R.id.city_select_confirm_tv));
         click(city, R.id.city_select_confirm_tv);
         Intent map = shadowOf(city).getNextStartedActivity();
         assertEquals(FindCarService.class.getName(), map.getComponent().getClassName());
-        assertEquals("北京", map.getStringExtra("city"));
-        assertEquals("1", map.getStringExtra("citycode"));
+        assertEquals("福建", map.getStringExtra("city"));
+        assertEquals("41", map.getStringExtra("citycode"));
 
         shadowOf(city).receiveResult(map, Activity.RESULT_OK, null);
         Intent login = shadowOf(city).getNextStartedActivity();
