@@ -241,6 +241,8 @@ public class OtherScreensJobs2Test extends AppTestBase {
         WebView web = (WebView) finance.findViewById(R.id.carshop_wv);
         assertEquals(unnamed.AppConfig.server + "/HINew/ifp01?guid=1190", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("handler") != null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, finance.findViewById(R.id.other_expla_lin).getVisibility());
     }
 
     @Test
