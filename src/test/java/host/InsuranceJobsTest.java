@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -158,6 +159,16 @@ public class InsuranceJobsTest extends AppTestBase {
         settle();
         assertEquals("照片上传成功 ", lastToast());
         assertTrue(lastScript(insurance), lastScript(insurance).matches("javascript:setPhotoId2\\('[1-9][0-9]*'\\)"));
+        // A file that is not a picture (it decodes to null, as on a device) uploads no photo: the
+        // page gets id 0 and the loading dialog closes.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Uri text = Uri.parse("content://media/external/file/6");
+        shadowOf(app().getContentResolver()).registerInputStreamSupplier(text,
+                () -> new ByteArrayInputStream("no picture".getBytes()));
+        shadowOf(insurance).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(text));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("javascript:setPhotoId2('0')", lastScript(insurance));
 
         handler(insurance).makecall("010-65881234");
         idle();

@@ -160,6 +160,9 @@ public class BuyInsuranceActivity extends BaseFragmentActivity {
 			in = getContentResolver().openInputStream(pickedUri);
 			Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
 			in.close();
+			if (bitmap == null) {
+				return "";
+			}
 			File dir = new File(CommonUtils.getAppDirectory() + "/ImageCache/");
 			if (!dir.exists()) {
 				dir.mkdirs();
