@@ -178,6 +178,8 @@ public class HomeJobsTest extends AppTestBase {
         settle();
         queue = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("退出排队", ((android.widget.Button) queue.findViewById(R.id.dialog_join_confirm_button)).getText().toString());
+        // The queued member sees the place in the queue.
+        assertTrue(queue.findViewById(R.id.waiting_count_text).isShown());
         queue.findViewById(R.id.dialog_join_confirm_button).performClick();
         settle();
         assertFalse(queue.isShowing());
