@@ -163,6 +163,8 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void memberRecoversPasswordInTwoSteps() {
         ForgetPsdAct step1 = requestRecoveryCode("A12345", "13800000001");
+        // The countdown runs in the send button; the instruction stays.
+        assertTrue(texts(step1).contains("请输入注册时的车牌号和手机号"));
         type(step1, R.id.forget_psd_confirm_input, server.smsCode("13800000001"));
         click(step1, R.id.account_next);
         ForgetPsdStep2Act step2 = follow(step1, ForgetPsdStep2Act.class);
