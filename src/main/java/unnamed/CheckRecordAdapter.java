@@ -139,6 +139,9 @@ public class CheckRecordAdapter extends BaseAdapter {
 		// 最后一行
 		if (position + 1 == checkList.size()) {
 			if (this.checkList.get(position).getCheckHistoryInfo2() != null) {
+				// A recycled view may have hidden the second record; it shows again.
+				holder.problemLayout2.setVisibility(View.VISIBLE);
+				holder.dateText2.setVisibility(View.VISIBLE);
 		    	holder.dateText2.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo2().getCheckdata()));
 		    	
 		    	if (this.checkList.get(position).getCheckHistoryInfo2().getProblemcount() > 0) {

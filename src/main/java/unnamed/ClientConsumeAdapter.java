@@ -250,6 +250,9 @@ public class ClientConsumeAdapter extends BaseAdapter {
 		// 最后一行
 		if (position + 1 == consumeList.size()) {
 			if (this.consumeList.get(position).getConsumeinfo2() != null) {
+				// A recycled view may have hidden the second record; it shows again.
+				holder.problemLayout2.setVisibility(View.VISIBLE);
+				holder.dateText2.setVisibility(View.VISIBLE);
 				holder.statusIcon.setBackgroundResource(2130837703);
 				holder.dateText2.setText(""+CommonUtils.formatDateWithSlash(this.consumeList.get(position).getConsumeinfo2().getDate()));
 		    	

@@ -166,9 +166,12 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 		}
 
 		// The last row gets its own remark background. When it holds two records, the second
-		// record's date view and subtitle show its date, and its status with the appointment date.
+		// record's block shows again, as a recycled view may have hidden it, and its date view and
+		// subtitle show its date, and its status with the appointment date.
 		if ((position + 1) == infoPairs.size()) {
 			if (infoPairs.get(position).getConsumeinfo2() != null) {
+				viewHolder.contentLayout.setVisibility(View.VISIBLE);
+				viewHolder.statusView.setVisibility(View.VISIBLE);
 				viewHolder.remarkView
 						.setBackgroundResource(2130837703);
 				viewHolder

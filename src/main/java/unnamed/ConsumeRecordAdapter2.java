@@ -118,10 +118,12 @@ public class ConsumeRecordAdapter2 extends BaseAdapter {
             holder.dateView2.setVisibility(View.GONE);
         }
 
-        // The last row uses a half dot. With a second record, record 2's status always gets a date
-        // line whatever its value.
+        // The last row uses a half dot. With a second record, its block shows again, as a recycled
+        // view may have hidden it, and record 2's status always gets a date line whatever its value.
         if (i + 1 == records.size()) {
             if (records.get(i).getConsumeinfo2() != null) {
+                holder.layout2.setVisibility(View.VISIBLE);
+                holder.dateView2.setVisibility(View.VISIBLE);
                 holder.dotView.setBackgroundResource(R.drawable.dot_half_focused);
                 holder.dateView2.setText(CommonUtils.formatDateWithSlash(records.get(i).getConsumeinfo2().getRordate()) + "");
                 holder.statusView2.setText(records.get(i).getConsumeinfo2().getRorstatus() + "\n" + CommonUtils.formatDateWithSlash(records.get(i).getConsumeinfo2().getRodate()));

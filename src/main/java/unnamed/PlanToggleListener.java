@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Plan-level toggle. On records (cicId, the plan's cicpid) at the item's slot in selectedItems and
- * marks the plan. Off unmarks it; when no plan stays marked, it resets the slot to Comfirms(0,0)
- * and turns the item toggle off.
+ * marks the plan. Off unmarks it; the slot then takes a plan still marked, or, when none stays
+ * marked, it resets to Comfirms(0,0) and the item toggle turns off.
  */
 class PlanToggleListener implements ToggleListener {
    final PlanAdapter adapter;
@@ -61,6 +61,14 @@ class PlanToggleListener implements ToggleListener {
     			 adapter.toggle.setToggleOff();  
         	 }else{
         		 adapter.host.selectedMap.get(adapter.itemPosition).remove(planPosition);
+        		 // The slot takes a plan still marked.
+        		 for(Map.Entry<Integer,Boolean> plan : adapter.host.selectedMap.get(adapter.itemPosition).entrySet()){
+        			 if(plan.getValue()!=null&&plan.getValue()&&adapter.host.selectedItems.size()!=0&&adapter.host.selectedItems.get(adapter.itemPosition)!=null){
+        				 adapter.host.selectedItems.remove(adapter.itemPosition);
+        				 adapter.host.selectedItems.add(adapter.itemPosition, new Comfirms(cicId, adapter.plans.get(plan.getKey()).getCicpid()));
+        				 break;
+        			 }
+        		 }
         	 }
     		 
     	 }else if(adapter.host.selectedMap.get(adapter.itemPosition)==null){

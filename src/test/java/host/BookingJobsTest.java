@@ -233,12 +233,12 @@ public class BookingJobsTest extends AppTestBase {
         finding.findViewById(R.id.expandable_toggle_button).performClick();
         settle();
         ListView plans = (ListView) finding.findViewById(R.id.cicp_grid);
-        plans.getChildAt(0).findViewById(R.id.cicp_toggle_btn).performClick();
         plans.getChildAt(1).findViewById(R.id.cicp_toggle_btn).performClick();
+        plans.getChildAt(0).findViewById(R.id.cicp_toggle_btn).performClick();
         click(confirm, R.id.footer_button);
         assertEquals("每条项目，您只能选择一个方案....", lastToast());
         assertTrue(texts(confirm).contains("确认提交"));
-        // With the first plan off again, the second one still stands and is confirmed.
+        // With the first plan, switched on last, off again, the second one stands and is confirmed.
         plans.getChildAt(0).findViewById(R.id.cicp_toggle_btn).performClick();
         click(confirm, R.id.footer_button);
         settle();

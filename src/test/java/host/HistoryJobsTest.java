@@ -88,6 +88,13 @@ public class HistoryJobsTest extends AppTestBase {
         View row = firstRow(checks);
         assertEquals("2026/12/14", ((TextView) row.findViewById(R.id.c_record_time1_tv)).getText().toString());
         assertEquals(View.GONE, row.findViewById(SECOND).getVisibility());
+
+        // An empty search reloads both visits in place; the recycled row shows the second again.
+        search(checks, "");
+        ListView list = (ListView) checks.findViewById(R.id.list_view);
+        row = list.getAdapter().getView(0, row, list);
+        assertEquals(View.VISIBLE, row.findViewById(SECOND).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.c_record_time2_tv).getVisibility());
     }
 
     @Test
