@@ -304,7 +304,7 @@ public class Login extends BaseActivity implements KeyBoardStateListener  {
 
         // Register5 prefills the form. For "X123456" the province becomes "X" and the plate field
         // "123456", then focus moves to the password.
-        if (source.equals("Register5")) {
+        if ("Register5".equals(source)) {
             Intent intent1 = getIntent();
             Bundle bundle1 = intent1.getExtras();
             registerPlate = bundle1.getString("carplate_r");
