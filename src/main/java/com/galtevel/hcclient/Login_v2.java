@@ -213,7 +213,7 @@ public class Login_v2 extends BaseActivity implements KeyBoardStateListener {
 		plateInput.addTextChangedListener(new InputTextWatcher(plateInput));
 		// DecoderActivity and Register5 are exclusive. Here Register5 puts the whole carplate_r
 		// value into the plate field and sets mode 2.
-		source = getIntent().getExtras().getString("from");
+		source = getIntent().getStringExtra("from");
 		if (!StringUtils.isEmpty(source)
 				&& source.equals("DecoderActivity")) {
 			decoderPort = getIntent().getExtras().getString("port");
@@ -221,7 +221,7 @@ public class Login_v2 extends BaseActivity implements KeyBoardStateListener {
 				cacheStore.saveLoginPort(decoderPort);
 				HCApplication.getInstance().setSessionKey(decoderPort);
 			}
-		} else if (source.equals("Register5")) {
+		} else if ("Register5".equals(source)) {
 			registerPlate = getIntent().getExtras().getString("carplate_r");
 			plateInput.setText(registerPlate);
 			passwordInput.requestFocus();
