@@ -305,6 +305,11 @@ public class CityChoseActivity extends BaseActivity {
 			if (filteredCities != null && filteredCities.size() > 0 &&
 					sectionPositions != null && sectionPositions.size() > 0) {
 				setupSectionIndex();
+			} else {
+				// 建立索引
+				sectionPositions = new ArrayList<Integer>();
+				CityIndexTask cityIndexTask = new CityIndexTask(this, null);
+				cityIndexTask.execute(cityList);
 			}
 			String text = savedInstanceState.getString("constraint");
 			if (text != null && text.length() > 0) {
