@@ -480,9 +480,11 @@ public class FindCarService extends BaseActivity implements
     private void populateStationPages() {
         List<View> views = new ArrayList<View>();
         if (stations != null && !stations.isEmpty()) {
-            // stationCount changes only when the list has entries. It is the page count returned
-            // by getStationCount.
+            // stationCount follows the list size, and is zero for a null or empty list. It is the
+            // page count returned by getStationCount.
             stationCount = stations.size();
+        } else {
+            stationCount = 0;
         }
         for (int i = 0; i < stationCount; i++) {
             View v = this.getLayoutInflater().inflate(
