@@ -30,6 +30,10 @@ public class CityModel {
 		CityModel c=(CityModel) o;
 		return desc.equals(c.getDesc());
 	}
+	@Override
+	public int hashCode() {
+		return desc == null ? 0 : desc.hashCode();
+	}
 	
 	
 }
