@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class LoginGetInfoV2 implements Serializable {
 
     /**
-     * isok and memberid are boxed and start null. getIsok and getMemberid unbox them, so calling
-     * either before a value is set throws NullPointerException.
+     * isok and memberid are boxed and start null. getIsok and getMemberid return 0 while the
+     * value is not set.
      */
     private Integer isok;  //1 成功  0失败
     private Integer memberid; //会员id
@@ -26,11 +26,11 @@ public class LoginGetInfoV2 implements Serializable {
     }
 
     public int getIsok() {
-        return isok;
+        return isok == null ? 0 : isok;
     }
 
     public int getMemberid() {
-        return memberid;
+        return memberid == null ? 0 : memberid;
     }
 
     public String getMsg() {
