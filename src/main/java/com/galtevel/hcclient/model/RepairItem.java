@@ -13,7 +13,7 @@ import unnamed.StringUtils;
  * lists (mtItem, hitmiList) and a single nested lowestMt, so one instance can hold a whole tree of
  * related entries.
  */
-public class RepairItem implements Serializable {
+public class RepairItem implements Serializable, Cloneable {
     /**
      * Both lists start empty, but setMtItem, setHitmiList and the Parcel constructor replace them
      * with whatever list they get. Android's readArrayList returns null for a list that was
@@ -752,7 +752,7 @@ public class RepairItem implements Serializable {
         final RepairItem tempr=(RepairItem)o;
 
         // The float fields are compared with ==, so 12.5 and 12.50001 count as different items.
-        if(tempr.riItemId==riItemId&&tempr.riItemName.equals(riItemName)&&tempr.riworkhour==riworkhour&&tempr.riwhprice==riwhprice&&tempr.ripid==ripid)
+        if(tempr.riItemId==riItemId&&(tempr.riItemName==null?riItemName==null:tempr.riItemName.equals(riItemName))&&tempr.riworkhour==riworkhour&&tempr.riwhprice==riwhprice&&tempr.ripid==ripid)
             return true;
         return false;
     }
@@ -763,7 +763,7 @@ public class RepairItem implements Serializable {
         // sits in a HashSet or HashMap key strands the entry under its old hash.
         int result=17;
         result=result*31+riItemId;
-        result=result*31+riItemName.hashCode();
+        result=result*31+(riItemName==null?0:riItemName.hashCode());
         result=result*31+ripid;
         // The float sum is cast back to int, which drops the fraction. With result 100 and
         // riwhprice 12.7: 3100 + 12.7 = 3112.7, truncated to 3112. Equal floats still give equal
@@ -1436,10 +1436,10 @@ public class RepairItem implements Serializable {
 
     // keeps the given ids when they already contain the current ones, otherwise appends them
     public void appendSaleStaffIds(final String saleStaffIds) {
-        // The argument must not be null, because contains is called on it. The check is a plain
-        // substring test. Current "5" and given "5,7" becomes "5,7". Current "5" and given "7"
-        // becomes "5,7".
-        if (this.saleStaffIds == null || saleStaffIds.contains(this.saleStaffIds)) {
+        // The argument must not be null, because contains is called on it. The check matches
+        // whole comma-separated entries. Current "5" and given "5,7" becomes "5,7". Current "5"
+        // and given "7" becomes "5,7".
+        if (this.saleStaffIds == null || ("," + saleStaffIds + ",").contains("," + this.saleStaffIds + ",")) {
             this.saleStaffIds = saleStaffIds;
         } else {
             this.saleStaffIds = this.saleStaffIds + "," + saleStaffIds;
