@@ -417,11 +417,12 @@ public class BaseFragmentActivity extends FragmentActivity {
             fragTransaction.commitAllowingStateLoss();
             fragmentStack.peek().handleIntent(intent);
         } else {
-        	// A "back" extra of "finish" calls finish() without returning, so the branches below
-        	// still run.
+        	// A "back" extra of "finish" calls finish() and returns, so the branches below
+        	// do not run.
         	if(!(StringUtils.isEmpty(getIntent().getStringExtra("back")))){
 	        	if(getIntent().getStringExtra("back").equals("finish")){
 	                finish();
+	                return;
 	        	}
         	}
             // Activity type is checked before the bottom fragment, so these subclasses never reach
