@@ -75,6 +75,8 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
             // The bottom view rises by the row offset plus the rows below the selected one:
             // position 17 adds (5 - 2) * cellWidth.
             bottomAnimator.setFloatValues(new float[]{bottomView.getY(), bottomView.getY() - offset - (rowCount - selectedPolygon / daysPerWeek) * cellWidth});
+            topAnimator.removeAllUpdateListeners();
+            bottomAnimator.removeAllUpdateListeners();
             topAnimator.addUpdateListener(new SlideUpdateListener(this, topView));
             bottomAnimator.addUpdateListener(new SlideUpdateListener(this, bottomView));
             expanded = true;
@@ -93,6 +95,8 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
         if (!expanded) {
             topAnimator.setFloatValues(new float[]{0, -offset});
             bottomAnimator.setFloatValues(new float[]{bottomView.getY(), bottomView.getY() - offset - (rowCount - selectedPolygon / daysPerWeek) * cellWidth});
+            topAnimator.removeAllUpdateListeners();
+            bottomAnimator.removeAllUpdateListeners();
             topAnimator.addUpdateListener(new SlideUpdateListener(this, topView));
             bottomAnimator.addUpdateListener(new SlideUpdateListener(this, bottomView));
             this.callback = callback;
@@ -119,8 +123,10 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
         }
         if (expanded) {
             topAnimator.setFloatValues(new float[]{-offset, 0});
-            // Starts from the negated end value of the open animation and ends at collapsedOffset.
-            bottomAnimator.setFloatValues(new float[]{-(bottomView.getY() - offset - (rowCount - selectedPolygon / daysPerWeek) * cellWidth), collapsedOffset});
+            // Starts from the view's current position and ends at collapsedOffset.
+            bottomAnimator.setFloatValues(new float[]{bottomView.getY(), collapsedOffset});
+            topAnimator.removeAllUpdateListeners();
+            bottomAnimator.removeAllUpdateListeners();
             topAnimator.addUpdateListener(new SlideUpdateListener(this, topView));
             bottomAnimator.addUpdateListener(new SlideUpdateListener(this, bottomView));
             expanded = false;
@@ -133,11 +139,12 @@ public class TimeSlideLayout extends ViewGroup implements GestureDetector.OnGest
     @Override
     public void onAnimationEnd(Animator animation) {
         // The callback fires only after an open whose end sees toggled false, and toggled is
-        // inverted after every animation end.
+        // cleared after every animation end.
         if (expanded && callback != null && !toggled) {
             callback.onSlideComplete();
+            callback = null;
         }
-        toggled = !toggled;
+        toggled = false;
     }
 
     @Override
