@@ -37,6 +37,8 @@ import unnamed.ShapeClickListener;
 public class ExtImageButton extends ImageView {
     /** 原始底图 */
     private Bitmap bitmap;
+    /** 底图资源ID */
+    private int imageResId = 2130837523;
     /** 热区数组 */
     private ImageShape[] shapes;
     /**
@@ -65,6 +67,7 @@ public class ExtImageButton extends ImageView {
 
     public ExtImageButton(Context context) {
         super(context);
+        initFromAttributes(context, null);
     }
 
     public ExtImageButton(Context context, AttributeSet attrs) {
@@ -180,6 +183,7 @@ public class ExtImageButton extends ImageView {
 
         // Attribute 0 is the base image, with a fixed resource id used when it is absent.
         int id = ta.getResourceId(0, 2130837523);
+        imageResId = id;
 
         // 默认为不可修改属性的bitmap对象，即ARGB的值不可改
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -373,7 +377,7 @@ public class ExtImageButton extends ImageView {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only the dimensions, so no pixel memory is allocated.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeResource(getResources(), 2130837523, options);
+            BitmapFactory.decodeResource(getResources(), imageResId, options);
 
             // For example, a 400x300 image at density 2 gives 800x600.
             int dotWidth = (int) (options.outWidth * metrics.density);
@@ -440,6 +444,8 @@ public class ExtImageButton extends ImageView {
             // Inverse of the onDraw mapping. For example, 170 with offsetX 20 and scale 1.5 gives
             // 100.
             int y = (int) ((event.getY() - offsetY) / scale);
+            x = Math.min(x, bitmap.getWidth() - 1);
+            y = Math.min(y, bitmap.getHeight() - 1);
 
             /**
              * 调试用，显示触碰点坐标等信息，为配置文件做前期数据准备
