@@ -2,6 +2,7 @@ package com.galtevel.hcclient.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
@@ -60,6 +61,14 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
         if (background != null) {
             // Bounds track the view size so the background always covers it.
             background.setBounds(0, 0, w, h);
+        }
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        super.draw(canvas);
+        if (background != null) {
+            background.draw(canvas);
         }
     }
 
