@@ -156,10 +156,10 @@ public class BezierView extends View implements View.OnTouchListener {
 		canvas.restore();
 
 		canvas.save();
-		// XOR against the full clip bounds leaves only the area outside pagePath, which is painted
-		// red.
+		// Subtracting pagePath from the full clip bounds leaves only the area outside pagePath,
+		// which is painted red.
 		canvas.clipRect(canvas.getClipBounds());
-		canvas.clipPath(pagePath, Region.Op.XOR);
+		canvas.clipPath(pagePath, Region.Op.DIFFERENCE);
 		canvas.drawColor(Color.RED);
 		canvas.restore();
 
