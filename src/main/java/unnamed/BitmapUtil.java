@@ -184,7 +184,7 @@ public class BitmapUtil {
 		bg.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 		int options = 100;
 		// Integer KB division lets anything below 101 KB pass; 103,000 bytes counts as 100.
-		while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+		while (baos.toByteArray().length / 1024 > 100 && options > 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
 			baos.reset();// 重置baos即清空baos
 			options -= 10;// 每次都减少10
 			bg.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
