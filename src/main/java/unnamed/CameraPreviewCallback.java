@@ -35,6 +35,7 @@ public final class CameraPreviewCallback
 	 */
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		surfaceDestroyed(holder);
 		CameraImageActivity.setCamera(activity, Camera.open());
 		CameraImageActivity.setCameraDisplayOrientation(activity, activity, 0, CameraImageActivity.getCamera(activity));
 		Camera.Parameters params = CameraImageActivity.getCamera(activity).getParameters();
