@@ -231,7 +231,7 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 				referencePriceText.setText("参考车价："+carInfo.getMembercarretailprice());
 			
 			//电瓶类型 
-			if(!StringUtil.isEmpty(carInfo.getMembercartypename()))
+			if(!StringUtil.isEmpty(carInfo.getMembercarbatterytype()))
 				batteryText.setText("电瓶信息："+carInfo.getMembercarbatterytype());
 			//轮胎
 			if(!StringUtil.isEmpty(carInfo.getMembercartyreinfo())){
