@@ -50,10 +50,12 @@ class CarTypeLoadTask2 extends AsyncTask<Integer, Void, Integer> {
 			case 1: {
 				try {
 					owner.carTypeList = CarServiceApi.getCarTypesByVin(VinInputDialog.vinNumber, 0, owner.memberCarId);
+					result = 1;
 				} catch (NetworkError e1) {
 					e1.printStackTrace();
+					owner.carTypeList = null;
+					result = 22;
 				}
-				result = 1;
 				break;}
 			case 2: {
 				CarServiceApi.updateCarTypeCode(owner.carTypeInfo);
