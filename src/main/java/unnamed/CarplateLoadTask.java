@@ -74,7 +74,8 @@ class CarplateLoadTask
             j = 0;
           HCApplication.getInstance().getMemberInfo().setTuijiancount(j);
           RemindCountInfo localRemindCountInfo1 = CarServiceApi.getCategoryRemindCount(this.fragment.memberInfo.getMemberid(), "");
-          HCApplication.getInstance().getMemberInfo().setRemindcount(localRemindCountInfo1.getObjCount());
+          if (localRemindCountInfo1 != null)
+            HCApplication.getInstance().getMemberInfo().setRemindcount(localRemindCountInfo1.getObjCount());
           LogUtil.error("int", j + "---");
         }
       }
