@@ -84,7 +84,8 @@ public class ChangeCarplateTask
             j = 0;
           HCApplication.getInstance().getMemberInfo().setTuijiancount(j);
           RemindCountInfo localRemindCountInfo1 = CarServiceApi.getCategoryRemindCount(ChangeCarplateActivity.getMemberInfo(this.activity).getMemberid(), "");
-          HCApplication.getInstance().getMemberInfo().setRemindcount(localRemindCountInfo1.getObjCount());
+          if (localRemindCountInfo1 != null)
+            HCApplication.getInstance().getMemberInfo().setRemindcount(localRemindCountInfo1.getObjCount());
           LogUtil.error("int", j + "---");
         }
       }
