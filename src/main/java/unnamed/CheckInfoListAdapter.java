@@ -110,6 +110,7 @@ public class CheckInfoListAdapter extends BaseAdapter {
 			holder.problemCount1.setText(""
 					+ checkInfoList.get(position).getCheckHistoryInfo1()
 							.getProblemcount());
+			holder.problemCount1.setBackgroundResource(0);
 			holder.layout1
 					.setBackgroundResource(R.drawable.client_carinfolist_yellow_btn);
 		} else {
@@ -135,6 +136,7 @@ public class CheckInfoListAdapter extends BaseAdapter {
 				holder.problemCount2.setText(""
 						+ checkInfoList.get(position).getCheckHistoryInfo2()
 								.getProblemcount());
+				holder.problemCount2.setBackgroundResource(0);
 				holder.layout2
 						.setBackgroundResource(R.drawable.client_carinfolist_yellow_light_btn);
 			} else {
