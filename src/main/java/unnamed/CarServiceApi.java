@@ -1089,6 +1089,7 @@ public class CarServiceApi {
 			sendRequest(AppConfig.urlEndpoint010, map, null,null,false);
 		} catch (ApiException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}

@@ -42,13 +42,14 @@ public class ClientInfoUpdateTask extends AsyncTask {
                 // keeps the NetworkError handler valid for the compiler
                 if(false)
                     throw (NetworkError) null;
-                // A NetworkError is logged and code 1 is still returned, so handleResult still
-                // finishes the activity with 1005.
+                // A NetworkError is logged and code 22 is returned, so handleResult shows the
+                // toast and keeps the activity open.
                 CarServiceApi.updateCarMemberContact(ClientInfoUpdateActivity.getMemberCarId(activity), ClientInfoUpdateActivity.getMemberId(activity), ClientInfoUpdateActivity.getMemberName(activity), ClientInfoUpdateActivity.getMemberPhone(activity));
             }
             catch(NetworkError networkerror)
             {
                 networkerror.printStackTrace();
+                return Integer.valueOf(22);
             }
             integer = Integer.valueOf(1);
             break;
