@@ -251,8 +251,10 @@ public class CommonUtils {
 				height = bitmap.getWidth();
 			}
 		}
-		canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(0, 0,
-				80, 80), null);
+		if (bitmap != null) {
+			canvas.drawBitmap(bitmap, new Rect(0, 0, width, height), new Rect(0, 0,
+					80, 80), null);
+		}
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 		byte[] buff = baos.toByteArray();
