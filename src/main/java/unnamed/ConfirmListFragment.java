@@ -109,11 +109,12 @@ public class ConfirmListFragment extends BaseFragment {
 
 	/**
 	 * Empty list gives true. A single item with cicid 0 gives 1 == 1, so false. Two items both
-	 * with cicid 0 give 1 != 2, so true.
+	 * with cicid 0 give 2 == 2, so false.
 	 */
 	final boolean hasSelectedItems(){
+		int itemsOther = 0;
 		for (int i = 0; i < selectedItems.size(); i++) {
-			int itemsOther = selectedItems.get(i).getCicid()==0 ? 1 : 0;
+			itemsOther += selectedItems.get(i).getCicid()==0 ? 1 : 0;
 			if(itemsOther==selectedItems.size()){
 				return false;
 			}
