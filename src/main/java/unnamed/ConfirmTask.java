@@ -7,7 +7,7 @@ import com.galtevel.hcclient.ui.BaseFragmentActivity;
 
 /**
  * Action 1 loads the confirmation info, and action 2 submits selectedItems. Each result echoes its
- * action so onResult can branch.
+ * action, or is 0 when the action failed, so onResult can branch.
  */
 class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
     private LoadingDialog progressDialog;
@@ -30,6 +30,7 @@ class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return Integer.valueOf(0);
                 }
                 return Integer.valueOf(1);
             case 2:
@@ -38,8 +39,9 @@ class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
                     CarServiceApi.updateSettlement(this.fragment.confirmInfo.getWorkid().intValue(), HCApplication.getInstance().getMemberInfo().getCarplate(), this.fragment.confirmInfo.getOrderid().intValue(), this.fragment.selectedItems);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return Integer.valueOf(0);
                 }
-                // Returns 2 whether or not the update threw.
+                // Returns 2 only when the update did not throw.
                 return Integer.valueOf(2);
             default:
                 return Integer.valueOf(0);
@@ -59,9 +61,6 @@ class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
                 } else {
                     ToastUtil.showConfirmDialog(this.fragment.activity, "暂时未有待确认项目", "确定", new ConfirmDialogClickListener(this), "", null);
                 }
-                // Runs after every branch above, so the list is rebuilt even while the empty-state
-                // dialog shows.
-                this.fragment.refreshView();
                 this.progressDialog.dismiss();
                 return;
             case 2:
@@ -70,7 +69,10 @@ class ConfirmTask extends AsyncTask<Integer, Integer, Integer> {
                 new ConfirmTask(this.fragment).execute(new Integer[]{Integer.valueOf(1)});
                 this.fragment.status = 2;
                 this.progressDialog.dismiss();
+                return;
             default:
+                this.progressDialog.dismiss();
+                UiUtils.showToast(this.fragment.activity, "操作失败");
         }
     }
 
