@@ -351,12 +351,12 @@ public class ConsumeAdapter extends BaseAdapter {
 		}
 		
 		// The last row gets one of two end dots, chosen by whether it has a right-side record.
-		// With a right-side record, the left date text is overwritten with that record's date, and
+		// With a right-side record, the right date text is written with that record's date, and
 		// its title and miles are written again. Without one, the right side stays hidden.
 		if (position + 1 == consumeList.size()) {
 			if (consumeList.get(position).getConsumeinfo2()!=null) {
 			holder.timelineDot.setBackgroundResource(2130837906);
-			holder.date1Text.setText(""
+			holder.date2Text.setText(""
 					+ CommonUtils.formatDateWithSlash(consumeList.get(position)
 							.getConsumeinfo2().getDate()));
 			// 设置名称
