@@ -19,7 +19,7 @@ public class ConsumeClickListener2 implements View.OnClickListener {
  @Override
  public void onClick(View v) {
   // The guest check comes first, so guests are redirected even when already on ConsumFragActivity.
-  if (!activity.redirectIfGuest("com.galtevel.hcclient.ConsumeFragActivity")) {
+  if (!activity.redirectIfGuest("com.galtevel.hcclient.ConsumFragActivity")) {
   if (activity instanceof ConsumFragActivity) {
    LogUtil.info("info_out", "预约服务");
    if (activity.menuDrawer.isShown()) {
