@@ -130,6 +130,10 @@ public class DiscountListFragment extends AnimatedFragment {
   public void handleIntent(Intent data) {
   }
   
+  private int digitSlot(String digit) {
+    return (Integer.parseInt(digit) + 9) % 10;
+  }
+  
   /**
    * Draws a number of up to five digits as images. For example "42" hides the hundreds and
    * thousands places, draws ten from digitIds[4] and unit from digitIds[2].
@@ -140,56 +144,56 @@ public class DiscountListFragment extends AnimatedFragment {
     // A null input leaves all five views as they were, and so does a length over five. Recycled
     // rows then keep their old images.
     if(digits != null){
-      // An empty string shows only the unit place, using the first plain image.
+      // An empty string shows only the unit place, using the plain zero image.
       if (digits.length() == 0) {
         thousand1.setVisibility(View.GONE);
         thousand2.setVisibility(View.GONE);
         hundred.setVisibility(View.GONE);
         ten.setVisibility(View.GONE);
-        unit.setImageResource(plainDigitIds[0]);
+        unit.setImageResource(plainDigitIds[digitSlot("0")]);
       } else if (digits.length() == 1) {
         // A single digit uses the plainDigitIds set, while longer numbers use digitIds.
         thousand1.setVisibility(View.GONE);
         thousand2.setVisibility(View.GONE);
         hundred.setVisibility(View.GONE);
         ten.setVisibility(View.GONE);
-        unit.setImageResource(plainDigitIds[Integer.parseInt(digits.substring(0))]);
+        unit.setImageResource(plainDigitIds[digitSlot(digits.substring(0))]);
       } else if (digits.length() == 2) {
         thousand1.setVisibility(View.GONE);
         thousand2.setVisibility(View.GONE);
         hundred.setVisibility(View.GONE);
         // The ten place is made visible again here because a recycled row may have hidden it.
         ten.setVisibility(View.VISIBLE);
-        ten.setImageResource(digitIds[Integer.parseInt(digits.substring(0, 1))]);
-        unit.setImageResource(digitIds[Integer.parseInt(digits.substring(1, 2))]);
+        ten.setImageResource(digitIds[digitSlot(digits.substring(0, 1))]);
+        unit.setImageResource(digitIds[digitSlot(digits.substring(1, 2))]);
       } else if (digits.length() == 3) {
         thousand1.setVisibility(View.GONE);
         thousand2.setVisibility(View.GONE);
         hundred.setVisibility(View.VISIBLE);
         ten.setVisibility(View.VISIBLE);
-        hundred.setImageResource(digitIds[Integer.parseInt(digits.substring(0, 1))]);
-        ten.setImageResource(digitIds[Integer.parseInt(digits.substring(1, 2))]);
-        unit.setImageResource(digitIds[Integer.parseInt(digits.substring(2, 3))]);
+        hundred.setImageResource(digitIds[digitSlot(digits.substring(0, 1))]);
+        ten.setImageResource(digitIds[digitSlot(digits.substring(1, 2))]);
+        unit.setImageResource(digitIds[digitSlot(digits.substring(2, 3))]);
       } else if (digits.length() == 4) {
         thousand1.setVisibility(View.GONE);
         thousand2.setVisibility(View.VISIBLE);
         hundred.setVisibility(View.VISIBLE);
         ten.setVisibility(View.VISIBLE);
-        thousand2.setImageResource(digitIds[Integer.parseInt(digits.substring(0, 1))]);
-        hundred.setImageResource(digitIds[Integer.parseInt(digits.substring(1, 2))]);
-        ten.setImageResource(digitIds[Integer.parseInt(digits.substring(2, 3))]);
-        unit.setImageResource(digitIds[Integer.parseInt(digits.substring(3, 4))]);
+        thousand2.setImageResource(digitIds[digitSlot(digits.substring(0, 1))]);
+        hundred.setImageResource(digitIds[digitSlot(digits.substring(1, 2))]);
+        ten.setImageResource(digitIds[digitSlot(digits.substring(2, 3))]);
+        unit.setImageResource(digitIds[digitSlot(digits.substring(3, 4))]);
       } else if (digits.length() == 5) {
-        // Any five-digit value draws every place from digitIds[9], whatever the actual digits are.
+        // Any five-digit value draws a nine in every place, whatever the actual digits are.
         thousand1.setVisibility(View.VISIBLE);
         thousand2.setVisibility(View.VISIBLE);
         hundred.setVisibility(View.VISIBLE);
         ten.setVisibility(View.VISIBLE);
-        thousand1.setImageResource(digitIds[9]);
-        thousand2.setImageResource(digitIds[9]);
-        hundred.setImageResource(digitIds[9]);
-        ten.setImageResource(digitIds[9]);
-        unit.setImageResource(digitIds[9]);
+        thousand1.setImageResource(digitIds[digitSlot("9")]);
+        thousand2.setImageResource(digitIds[digitSlot("9")]);
+        hundred.setImageResource(digitIds[digitSlot("9")]);
+        ten.setImageResource(digitIds[digitSlot("9")]);
+        unit.setImageResource(digitIds[digitSlot("9")]);
       }
     }
       
