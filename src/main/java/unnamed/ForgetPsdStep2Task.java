@@ -24,8 +24,9 @@ public class ForgetPsdStep2Task extends AsyncTask<Integer, Integer, Integer> {
                     ForgetPsdStep2Act.setSelectedIndex(activity, CarServiceApi.changeMemberPassword(ForgetPsdStep2Act.getMemberId(activity), ForgetPsdStep2Act.getNewPassword(activity)));
                 } catch (NetworkError ne) {
                     ne.printStackTrace();
+                    return 22;
                 }
-                // 1 is returned even after a NetworkError.
+                // 1 is returned only when no NetworkError was thrown.
                 return 1;
             }
             case 22: {
