@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -67,6 +68,7 @@ import java.io.File;
 	private boolean locationFailed = false;
 	private boolean autoLocate = true;
 	Activity hostActivity;
+	private LocationListener networkListener;
 
 	// 车行经纬度
 	String destLatitude = "";
@@ -107,9 +109,10 @@ import java.io.File;
 			}
 		} else {
 			// 使用网络，请求locationUpdates，注意，以下并不能说明网络定位是否可用
+			networkListener = new GpsLocationListener(this);
 			locationManager
 					.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
-							1000, (float) 0.0, new GpsLocationListener(this));
+							1000, (float) 0.0, networkListener);
 
 			// 从网络获取最后已知位置
 			Location location = locationManager
@@ -288,6 +291,16 @@ import java.io.File;
 		remindCountText = (TextView) view.findViewById(R.id.remind_count_text);
 		titleText.setText("找到我们");
 		return view;
+	}
+
+	@Override public void onDestroyView() {
+		if (networkListener != null) {
+			((LocationManager) hostActivity
+					.getSystemService(Context.LOCATION_SERVICE))
+					.removeUpdates(networkListener);
+			networkListener = null;
+		}
+		super.onDestroyView();
 	}
 
 }
