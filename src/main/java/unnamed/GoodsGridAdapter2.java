@@ -86,6 +86,7 @@ class GoodsGridAdapter2 extends BaseAdapter {
             holder.balance.setText("￥" + ((IF018106Value) this.items.get(position)).getBalance());
         } else if (((IF018106Value) this.items.get(position)).getPectypetype() == 1) {
             holder.name.setText(((IF018106Value) this.items.get(position)).getPcegoodsname());
+            holder.balance.setText("");
         } else {
             holder.name.setText("");
             holder.balance.setText("");
