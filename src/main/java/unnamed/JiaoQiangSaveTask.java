@@ -50,13 +50,16 @@ public class JiaoQiangSaveTask extends AsyncTask {
                     s1 = "";
                 else
                     s1 = s.replace("-", "");
-                CarServiceApi.updateCarTrackInsurance(ClientJiaoQiangActivity.getMemberCarId(activity), ClientJiaoQiangActivity.getMemberId(activity), s1, f);
+                if(CarServiceApi.updateCarTrackInsurance(ClientJiaoQiangActivity.getMemberCarId(activity), ClientJiaoQiangActivity.getMemberId(activity), s1, f) != 1)
+                    return Integer.valueOf(22);
             }
             catch(NetworkError networkerror)
             {
-                // A NetworkError is logged and code 1 is still returned, so the activity still
-                // finishes with 1009.
+                // A NetworkError is logged and code 22 is returned, so the activity stays open
+                // and shows the toast instead of finishing with 1009.
                 networkerror.printStackTrace();
+                integer = Integer.valueOf(22);
+                break;
             }
             integer = Integer.valueOf(1);
             break;
