@@ -1118,7 +1118,7 @@ public class CarServiceApi {
 	/**
 	 * 更新车型及车型名
 	 */
-	public static void updateCarTypeCode(VinCartypeInfo vinCarType)
+	public static void updateCarTypeCode(VinCartypeInfo vinCarType) throws ApiException
 		{
 
 
@@ -1135,6 +1135,7 @@ public class CarServiceApi {
 			sendRequest(AppConfig.urlEndpoint009, map, null,null,false);
 		} catch (ApiException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}

@@ -58,8 +58,13 @@ class CarTypeLoadTask2 extends AsyncTask<Integer, Void, Integer> {
 				}
 				break;}
 			case 2: {
-				CarServiceApi.updateCarTypeCode(owner.carTypeInfo);
-				result = 2;
+				try {
+					CarServiceApi.updateCarTypeCode(owner.carTypeInfo);
+					result = 2;
+				} catch (NetworkError e2) {
+					e2.printStackTrace();
+					result = 22;
+				}
 				break;}
 		}
 		return result;

@@ -27,7 +27,7 @@ public class LoadCarTypeTask extends AsyncTask<Integer, Integer, Integer> {
 
 	/**
 	 * Runs off the main thread, so it only fetches and stores data and leaves views alone. Unknown
-	 * codes return 0, which handleResult ignores.
+	 * codes and a failed save return 0.
 	 */
 	protected Integer runOperation(Integer... params) {
 
@@ -46,13 +46,14 @@ public class LoadCarTypeTask extends AsyncTask<Integer, Integer, Integer> {
 			return 2;
 		case 3:
 
-			// A failed save is only logged, and case 3 in handleResult still finishes with
+			// A failed save is logged and returns 0, so handleResult does not finish with
 			// RESULT_OK.
 			try {
 				CarServiceApi.updateCarTypeCode(ClientCarTypeChoseFrag.getVinCarTypeInfo(fragment));
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				return 0;
 
 			}
 
@@ -92,6 +93,11 @@ public class LoadCarTypeTask extends AsyncTask<Integer, Integer, Integer> {
 
 	protected void handleResult(Integer result) {
 		switch (result) {
+		case 0:
+			ClientCarTypeChoseFrag.getLoadingBar(fragment).setVisibility(View.GONE);
+			ClientCarTypeChoseFrag.getSecondLoadingBar(fragment).setVisibility(View.GONE);
+			UiUtils.showToast(fragment, "服务器已关闭");
+			break;
 		case 1:
 			ClientCarTypeChoseFrag.getLoadingBar(fragment).setVisibility(View.GONE);
 			ClientCarTypeChoseFrag.sortAndShowLetters(fragment);
