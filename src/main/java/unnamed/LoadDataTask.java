@@ -65,6 +65,7 @@ class LoadDataTask extends AsyncTask2<Integer, Void, Integer> {
                     activity.pendingCount = CarServiceApi.submitOrderComment(activity.commentOrder);
                 } catch (NetworkError e) {
                     e.printStackTrace();
+                    return init;
                 }
 
                 return 2;
@@ -141,6 +142,12 @@ class LoadDataTask extends AsyncTask2<Integer, Void, Integer> {
                 }
 
                 activity.showReasonPopup();
+                break;
+
+            default:
+                if (showProgress) {
+                    progressDialog.dismiss();
+                }
                 break;
         }
     }
