@@ -18,6 +18,7 @@ class LoadDataTask2 extends AsyncTask
 {
 
     private LoadingDialog progressDialog;
+    private boolean settlementDone;
     final ServiceBookingFragment fragment;
 
     LoadDataTask2(ServiceBookingFragment servicebookingfragment)
@@ -95,8 +96,9 @@ class LoadDataTask2 extends AsyncTask
             try
             {
                 // Needs inspectionInfo from mode 5 with non-null work and order ids. If they are
-                // missing, the exception is caught and logged, and the UI still moves on.
+                // missing, the exception is caught and logged, and the UI stays on this screen.
                 CarServiceApi.updateSettlement(fragment.inspectionInfo.getWorkid().intValue(), HCApplication.getInstance().getMemberInfo().getCarplate(), fragment.inspectionInfo.getOrderid().intValue(), fragment.confirmList);
+                settlementDone = true;
             }
             catch (Exception e)
             {
@@ -329,9 +331,14 @@ class LoadDataTask2 extends AsyncTask
     {
         switch (integer.intValue())
         {
-        // After the settlement upload, a new mode 5 task reloads the confirmation info with its
-        // own dialog, and the screen moves to ServiceProgressFragment.
+        // After a successful settlement upload, a new mode 5 task reloads the confirmation info
+        // with its own dialog, and the screen moves to ServiceProgressFragment.
         case 7:
+            if (!settlementDone)
+            {
+                progressDialog.dismiss();
+                break;
+            }
             (new LoadDataTask2(fragment)).execute(new Integer[] {
                     Integer.valueOf(5)
             });
