@@ -34,6 +34,7 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 					)));
 				} catch (Exception e) {
 					e.printStackTrace();
+					Login_v2.setLoginInfo(loginActivity, null);
 				}
 				
 				// Only isok 3 goes on to load members. onResult turns other values into toasts.
@@ -165,6 +166,8 @@ public class LoginTask extends AsyncTask<Integer,Integer,Integer>{
 				} else if(Login_v2.getLoginInfo(loginActivity).getIsok()==5){
 					UiUtils.showToast(loginActivity, "审核不通过，请联系车行...");
 				}
+			} else {
+				UiUtils.showToast(loginActivity, "登录失败，请检查网络");
 			}
 			
 			break;
