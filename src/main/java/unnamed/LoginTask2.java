@@ -59,13 +59,14 @@ public class LoginTask2 extends AsyncTask<Integer, Integer, Integer> {
                 HCApplication.getInstance().getMemberInfo()
                         .setCarplate(Login.getProvince(activity) + activity.carPlate);// 车牌
                 HCApplication.getInstance().getMemberInfo().setDeviceid(Login.getDeviceToken(activity));// 友盟deviceToken
-                // The password is trimmed and hashed before sending. Any exception skips the
-                // setter, so the earlier login info stays.
+                // The password is trimmed and hashed before sending. Any exception clears the
+                // login info, so no earlier result is reused.
                 Login.setLoginInfo(activity, CarServiceApi.loginByCarPlate(
                         Login.getProvince(activity) + activity.carPlate,
                         PasswordHasher.hash(Login.getPasswordInput(activity).getText().toString().toString().trim())));
             } catch (Exception e) {
                 e.printStackTrace();
+                Login.setLoginInfo(activity, null);
             }
             // Member details are fetched only for isok 3, the one code handleResult treats as
             // success.
@@ -153,6 +154,8 @@ public class LoginTask2 extends AsyncTask<Integer, Integer, Integer> {
                 } else if (Login.getLoginInfo(activity).getIsok() == 5) {
                     UiUtils.showToast(activity, "审核不通过，请联系车行...");
                 }
+            } else {
+                UiUtils.showToast(activity, "登录失败，请检查网络");
             }
             return;
         case 2:
