@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Runs one ProfileFragment network operation off the UI thread. params[0] selects the operation,
- * and the same code is returned so handleResult updates the matching views.
+ * and the same code is returned so handleResult updates the matching views, or 2 after a failed
+ * mileage or contact save so that only the dialog is dismissed.
  */
 class MemberCarTask extends AsyncTask {
     private LoadingDialog progressDialog;
@@ -95,6 +96,7 @@ class MemberCarTask extends AsyncTask {
                             owner.mileage);
                 } catch (NetworkError e) {
                     e.printStackTrace();
+                    return 2;
                 }
                 result=3;
             }break;
@@ -136,6 +138,7 @@ class MemberCarTask extends AsyncTask {
                             owner.newName, owner.memberPhone);
                 } catch (NetworkError e) {
                     e.printStackTrace();
+                    return 2;
                 }
                 result=10;
             }break;
@@ -234,6 +237,7 @@ class MemberCarTask extends AsyncTask {
                 }
             }break;
             case 2:
+            case 4:
                 progressDialog.dismiss();
                 break;
             case 5:{//更改强险信息
