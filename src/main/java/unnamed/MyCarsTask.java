@@ -19,6 +19,7 @@ import java.util.List;
  */
 class MyCarsTask extends AsyncTask {
     private LoadingDialog progressDialog;
+    private List<IF018021subValue> pendingCars;
     final MyCarsFragment fragment;
 
     MyCarsTask(MyCarsFragment fragment) {
@@ -43,13 +44,12 @@ class MyCarsTask extends AsyncTask {
                     // replaces its contents.
                     if (fragment.carListInfo == null || fragment.carListInfo.getIf018021subValues() == null) {//验证空对象
                     }else{
-                        if (fragment.carItems.size() > 0) {
-                            fragment.carItems.clear();
-                        }
                         List<IF018021subValue> carList = fragment.carListInfo.getIf018021subValues();
+                        List<IF018021subValue> loaded = new ArrayList<IF018021subValue>();
                         for (int i = 0; i < carList.size(); i++) {
-                            fragment.carItems.add(carList.get(i));
+                            loaded.add(carList.get(i));
                         }
+                        pendingCars = loaded;
 
                     }
                 } catch (Exception e) {
@@ -105,7 +105,7 @@ class MyCarsTask extends AsyncTask {
                         }
                         HCApplication.getInstance().getMemberInfo().setTuijiancount(size);
                         RemindCountInfo countInfo = CarServiceApi.getCategoryRemindCount(fragment.memberInfo.getMemberid(),"");
-                        HCApplication.getInstance().getMemberInfo().setRemindcount(countInfo.getObjCount());
+                        HCApplication.getInstance().getMemberInfo().setRemindcount(countInfo != null ? countInfo.getObjCount() : 0);
                         LogUtil.error("int",size+"---");
                     }
                 } catch (NetworkError e) {
@@ -124,6 +124,12 @@ class MyCarsTask extends AsyncTask {
     protected void handleResult(Integer result) {
         switch (result) {
             case 1://获取车辆
+                if (pendingCars != null) {
+                    if (fragment.carItems.size() > 0) {
+                        fragment.carItems.clear();
+                    }
+                    fragment.carItems.addAll(pendingCars);
+                }
                 fragment.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 break;
