@@ -125,7 +125,9 @@ public class OrderConfirmFragment extends AnimatedFragment {
     // EventBus calls onEvent on this registered instance. Registration happens here, so the
     // unregister in onDestroy is guarded.
     eventBus = EventBus.getDefault();
-    eventBus.register(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
+    }
   }
   
   @Override
