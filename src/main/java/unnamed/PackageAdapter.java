@@ -109,6 +109,7 @@ public class PackageAdapter extends BaseAdapter {
 			price.setVisibility(View.GONE);
 			count.setVisibility(View.VISIBLE);
 			count.setText("折");
+			itemCount.setVisibility(View.VISIBLE);
 			rmbText.setVisibility(View.INVISIBLE);
 			rate.setVisibility(View.GONE);
 		} else if (packages.get(position).getPackagestatus() == 2) {
@@ -117,6 +118,7 @@ public class PackageAdapter extends BaseAdapter {
 							.getPackageItemPrice()));
 			price.setVisibility(View.VISIBLE);
 			price.setText("优惠价");
+			itemCount.setVisibility(View.VISIBLE);
 			rmbText.setVisibility(View.INVISIBLE);
 			count.setVisibility(View.GONE);
 			rate.setVisibility(View.VISIBLE);
