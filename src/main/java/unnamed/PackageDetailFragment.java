@@ -154,6 +154,8 @@ public class PackageDetailFragment extends AnimatedFragment{
 							items.add(item);
 						}
 						 if(pkg.getPcitemwhpricerate()<100&&pkg.getPcitemwhpricerate()>0){
+							item=new MyPackageItem();
+							item1=new StringBuilder(pkg.getFcname()+"\n");
 							item1.append("工时费");
 							rate=pkg.getPcitemwhpricerate();
 							item.setItemName(item1.toString());
@@ -163,6 +165,8 @@ public class PackageDetailFragment extends AnimatedFragment{
 							items.add(item);
 						}
 						if(pkg.getPcitemwhrate()<100&&pkg.getPcitemwhrate()>0){
+							item=new MyPackageItem();
+							item1=new StringBuilder(pkg.getFcname()+"\n");
 							item1.append("工时");
 							rate=pkg.getPcitemwhrate();
 							item.setItemName(item1.toString());
