@@ -37,6 +37,7 @@ class PackageLoadTask extends AsyncTask<Integer, Void, Integer> {
                 try {
                     // Buy runs before the reload so the list reflects the purchase. Only
                     // NetworkError is caught here.
+                    fragment.packageReturn = null;
                     fragment.packageReturn = CarServiceApi.buyPackage(fragment.buyInterface);
                     fragment.packages = CarServiceApi.getPackageInfoList(HCApplication.getInstance().getMemberInfo().getCarplate());
                     break;
@@ -92,6 +93,10 @@ class PackageLoadTask extends AsyncTask<Integer, Void, Integer> {
                 return;
             case 2:
                 loadingDialog.dismiss();
+                // Null means the buy call failed or never assigned a result.
+                if (fragment.packageReturn == null) {
+                    UiUtils.showToast(fragment.hostActivity, "网络错误");
+                }
                 return;
             case 3:
                 loadingDialog.dismiss();
