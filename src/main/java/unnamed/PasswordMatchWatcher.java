@@ -29,7 +29,7 @@ public class PasswordMatchWatcher implements TextWatcher {
 			int arg3) {
 
 		// Compares the trimmed text with the trimmed password. A match turns the icon on; a
-		// mismatch leaves the icon as it was. Only empty text turns it off.
+		// mismatch or empty text turns it off.
 		String secondStr = charSequence.toString().trim();
 		if (!StringUtils.isEmpty(secondStr)) {
 			String firstStr = Register.getPasswordEdit(register).getText()
@@ -37,6 +37,8 @@ public class PasswordMatchWatcher implements TextWatcher {
 
 			if (secondStr.equals(firstStr)) {
 				register.clearPasswordImage.setImageResource(R.drawable.man_on);
+			} else {
+				register.clearPasswordImage.setImageResource(R.drawable.man_off);
 			}
 		} else {
 			register.clearPasswordImage.setImageResource(R.drawable.man_off);
