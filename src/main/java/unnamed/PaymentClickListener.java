@@ -29,8 +29,9 @@ class PaymentClickListener implements View.OnClickListener {
       args.putInt("mMembercardid", owner.memberCardId);
       args.putInt("mMemberpackageiscarflg", owner.memberPackageIsCar);
     }else{
-      // Without an order, only mClientPackageInfoValue goes into the arguments.
+      // Without an order, the payment screen is not opened.
       Toast.makeText(owner.activity,"订单生成失败！", Toast.LENGTH_SHORT).show();
+      return;
     }
     f.setArguments(args);
     
