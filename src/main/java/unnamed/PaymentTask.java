@@ -147,7 +147,7 @@ class PaymentTask extends AsyncTask<Integer, Integer, Integer> {
 			progressDialog.dismiss();
 			// Leaves the screen only when the order reached status 1. Otherwise the user stays on
 			// this screen.
-			if (fragment.queryResult.getStatus() == 1) {
+			if (null != fragment.queryResult && fragment.queryResult.getStatus() == 1) {
 				fragment.returnToOptions();
 			}
 			break;
