@@ -43,6 +43,8 @@ public final class PictureSaveCallback
 			CameraImageActivity.getProgressDialog(activity).dismiss();
 		} catch (Exception ex) {
 			LogUtil.error("MainActivity", ex.toString());
+			camera.startPreview();
+			CameraImageActivity.getProgressDialog(activity).dismiss();
 		}
 
 	}
