@@ -93,11 +93,13 @@ class PlanAdapter extends BaseAdapter {
          viewHolder.totalPriceText.setText("￥"+TotalPrice);
       }
       
-      // A plan marked true turns on both its own toggle and the parent item toggle. Nothing here
-      // turns either off.
+      // A plan marked true turns on both its own toggle and the parent item toggle. Any other plan
+      // turns its own toggle off; nothing here turns the parent item toggle off.
       if(host.selectedMap.get(itemPosition)!=null&&host.selectedMap.get(itemPosition).get(position)!=null&&host.selectedMap.get(itemPosition).get(position)){
     	  viewHolder.toggle.setToggleOn();
     	  toggle.setToggleOn();
+     } else {
+    	  viewHolder.toggle.setToggleOff();
      }
       
       
