@@ -85,6 +85,9 @@ class PlanListAdapter extends BaseAdapter {
             }
             holder.detailView.setText(sb);
             holder.priceView.setText("￥" + totalPrice);
+        } else {
+            holder.detailView.setText("");
+            holder.priceView.setText("");
         }
         // Restores a selection recorded earlier. Any selected row also switches the master toggle
         // on.
