@@ -53,11 +53,11 @@ class PlanToggleListener2 implements ToggleListener {
             if(adapter.fragment.selectionMap.get(adapter.position) != null) {
                 // count the plans of this item that are still switched on
                 int exegesisCount = 0;
-                // This checks only the keys 0 to size-1. The row just switched off was already
+                // This checks every row in the map. The row just switched off was already
                 // removed from the map above.
-                for (int i = 0; i < adapter.fragment.selectionMap.get(adapter.position).size(); i++) {
-                    if (adapter.fragment.selectionMap.get(adapter.position).get(i) != null &&
-                            adapter.fragment.selectionMap.get(adapter.position).get(i) == true) {
+                for (Boolean on : adapter.fragment.selectionMap.get(adapter.position).values()) {
+                    if (on != null &&
+                            on == true) {
                         exegesisCount++;
                     }
                 }
