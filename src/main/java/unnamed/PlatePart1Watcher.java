@@ -27,9 +27,16 @@ public class PlatePart1Watcher implements TextWatcher {
         String replace = charSequence.toString().toUpperCase();
         // A second character was typed: keep only the new one
         if (replace.length() == 2) {
-            // Stripping the stored character leaves only the newly typed one; setText re-enters
-            // this watcher with the shorter text.
-            replace = replace.replace(Register.getPartOne(this.activity), "");
+            // Stripping one copy of the stored character leaves only the newly typed one (or the
+            // last character when the stored part is absent); setText re-enters this watcher with
+            // the shorter text.
+            String partOne = Register.getPartOne(this.activity);
+            int idx = StringUtils.isEmpty(partOne) ? -1 : replace.indexOf(partOne);
+            if (idx >= 0) {
+                replace = replace.substring(0, idx) + replace.substring(idx + partOne.length());
+            } else {
+                replace = replace.substring(replace.length() - 1);
+            }
             Register.getPlatePartOneEdit(this.activity).setText("" + replace);
         }
         if (!StringUtils.isEmpty(replace)) {
