@@ -29,7 +29,9 @@ public class PlatePart2Watcher implements TextWatcher {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
             replace = replace.replace(Register.getPartTwo(this.activity), "");
-            Register.getPlatePartTwoEdit(this.activity).setText("" + replace);
+            if (!replace.equals(charSequence.toString())) {
+                Register.getPlatePartTwoEdit(this.activity).setText("" + replace);
+            }
         }
         if (!StringUtils.isEmpty(replace)) {
             Register.getPlatePartThreeEdit(this.activity).requestFocus();
