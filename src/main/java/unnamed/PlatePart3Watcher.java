@@ -29,7 +29,9 @@ public class PlatePart3Watcher implements TextWatcher {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
             replace = replace.replace(Register.getPartThree(this.activity), "");
-            Register.getPlatePartThreeEdit(this.activity).setText("" + replace);
+            if (!replace.equals(charSequence.toString())) {
+                Register.getPlatePartThreeEdit(this.activity).setText("" + replace);
+            }
         }
         if (!StringUtils.isEmpty(replace)) {
             Register.getPlatePartFourEdit(this.activity).requestFocus();
