@@ -26,10 +26,12 @@ public class PlatePart4Watcher implements TextWatcher {
         // one clears it, and the full plate is resubmitted every time.
         String replace = charSequence.toString().toUpperCase();
         if (replace.length() == 2) {
-            // With two characters, removing the stored one keeps only the new character; setText
-            // re-enters this watcher.
+            // With two characters, removing the stored one keeps only the new character; setText,
+            // done only when the text changes, re-enters this watcher.
             replace = replace.replace(Register.getPartFour(this.activity), "");
-            Register.getPlatePartFourEdit(this.activity).setText("" + replace);
+            if (!replace.equals(charSequence.toString())) {
+                Register.getPlatePartFourEdit(this.activity).setText("" + replace);
+            }
         }
         if (!StringUtils.isEmpty(replace)) {
             Register.getPlatePartFiveEdit(this.activity).requestFocus();
