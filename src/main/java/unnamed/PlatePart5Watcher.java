@@ -27,9 +27,11 @@ public class PlatePart5Watcher implements TextWatcher {
         String replace = charSequence.toString().toUpperCase();
         if (replace.length() == 2) {
             // With two characters, removing the stored one keeps only the new character; setText
-            // re-enters this watcher.
+            // re-enters this watcher, so it runs only when the text actually got shorter.
             replace = replace.replace(Register.getPartFive(this.activity), "");
-            Register.getPlatePartFiveEdit(this.activity).setText("" + replace);
+            if (replace.length() != 2) {
+                Register.getPlatePartFiveEdit(this.activity).setText("" + replace);
+            }
         }
         if (!StringUtils.isEmpty(replace)) {
             Register.getPlatePartSixEdit(this.activity).requestFocus();
