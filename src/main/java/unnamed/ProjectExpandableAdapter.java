@@ -22,16 +22,15 @@ import java.util.List;
 public class ProjectExpandableAdapter extends BaseExpandableListAdapter {
 
     /**
-     * groups is static, so every instance shares one list. The newest constructor call replaces it
-     * for all adapters, including ones still attached to views.
+     * groups belongs to this instance, so each adapter keeps the list it was constructed with.
      */
-    private static List<IF015001Sub2Value> groups;
+    private List<IF015001Sub2Value> groups;
     private LayoutInflater inflater;
     private Context context;
 
     public ProjectExpandableAdapter(Context context, List<IF015001Sub2Value> groups) {
         inflater = LayoutInflater.from(context);
-        ProjectExpandableAdapter.groups = groups;
+        this.groups = groups;
         this.context = context;
 
     }
