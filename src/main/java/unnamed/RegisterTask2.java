@@ -53,6 +53,7 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 		switch (cmd) {
 		case 1:
 			try {
+				Register_V2.setLoginInfo(activity, null);
 				// Arguments go in this positional order, with the password hashed and the retry
 				// count taken from the last SMS reply's sid. Failures are only logged, so code 1
 				// is still returned and showResult reports them through a null login info.
