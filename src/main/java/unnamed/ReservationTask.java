@@ -73,8 +73,10 @@ class ReservationTask extends AsyncTask {
             catch(NetworkError networkerror1)
             {
                 networkerror1.printStackTrace();
+                // A failed submit returns 11, so handleResult only closes the dialog.
+                return Integer.valueOf(11);
             }
-            // Code 2 is returned even after a NetworkError, so handleResult still shows its toast
+            // Code 2 is returned only when the submit succeeds, so handleResult shows its toast
             // and navigates.
             integer = Integer.valueOf(2);
             break;
