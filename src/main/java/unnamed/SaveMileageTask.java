@@ -35,6 +35,7 @@ class SaveMileageTask extends AsyncTask<Integer, Integer, Integer> {
 			
 			} catch (ApiException e) {
 				e.printStackTrace();
+				return null;
 			}
 			return TYPE_MILEAGE;
 		}
@@ -51,6 +52,10 @@ class SaveMileageTask extends AsyncTask<Integer, Integer, Integer> {
 	protected void onWorkDone(Integer result)
 	{
 		super.onPostExecute(result);
+		if (result == null) {
+			progressDialog.dismiss();
+			return;
+		}
 		switch (result) {
 		case TYPE_MILEAGE:
 			fragment.mileageText.setText(fragment.mileage + "KM");
