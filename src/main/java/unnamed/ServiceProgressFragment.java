@@ -388,8 +388,8 @@ public class ServiceProgressFragment extends AnimatedFragment {
           miDiscountPrice += mi.getMidiscountprice();
         }
 
-        item.setItemMiPrice(item.getItemdiscountprice() + miDiscountPrice);
-        item.setItemMiPrePrice(item.getItemoriginalprice() + miOriginalPrice);
+        item.setItemMiPrice((item.getItemdiscountprice() == null ? 0.0f : item.getItemdiscountprice()) + miDiscountPrice);
+        item.setItemMiPrePrice((item.getItemoriginalprice() == null ? 0.0f : item.getItemoriginalprice()) + miOriginalPrice);
       }
     }
 
