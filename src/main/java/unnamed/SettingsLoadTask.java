@@ -147,10 +147,12 @@ class SettingsLoadTask extends AsyncTask<Integer, Void, Integer> {
 				// value.
 				HCApplication.getInstance().getMemberInfo().setTuijiancount(fragment.tuijianCount);
 
-				Intent intent = new Intent(fragment.activity, HomePageFragActivity.class);
-				fragment.startActivity(intent);
-				// Finishing after the start leaves settings off the back stack.
-				fragment.activity.finish();
+				if (fragment.isAdded()) {
+					Intent intent = new Intent(fragment.activity, HomePageFragActivity.class);
+					fragment.startActivity(intent);
+					// Finishing after the start leaves settings off the back stack.
+					fragment.activity.finish();
+				}
 
 				break;
 
