@@ -15,6 +15,7 @@ import java.util.List;
 class ShopLoadTask extends AsyncTask<Integer, Void, Integer> {
 
 	private List<SearchTypeBean> results;
+	private List<SearchTypeBean> loadedTypes;
 	private LoadingDialog progressDialog;
 	private boolean showProgress = true;
 	
@@ -42,20 +43,21 @@ class ShopLoadTask extends AsyncTask<Integer, Void, Integer> {
 				// in server order. For example, ids 5, 7, 9 with typeId 7 give 7, 5, 9.
 				if(results != null && results.size() > 0){
 					List<Integer> typeList = new ArrayList<Integer>();
-					fragment.typeItems.clear();
+					List<SearchTypeBean> types = new ArrayList<SearchTypeBean>();
 					for (SearchTypeBean item : results) {
 						if(fragment.typeId == item.getMgtid()){
 							item.setIsChose(true);
 							typeList.add(fragment.typeId);
 							fragment.selectedTypes.add(item);
-							fragment.typeItems.add(item);
+							types.add(item);
 						}
 					}
 					for (SearchTypeBean item : results) {
 						if(fragment.typeId != item.getMgtid()){
-							fragment.typeItems.add(item);
+							types.add(item);
 						}
 					}
+					loadedTypes = types;
 					// With typeId -1 no products are fetched and goodsList keeps its earlier
 					// value.
 					if(fragment.typeId != -1){
@@ -107,6 +109,10 @@ class ShopLoadTask extends AsyncTask<Integer, Void, Integer> {
 		progressDialog.dismiss();
 		switch (type) {
 		case 1:
+			if (loadedTypes != null) {
+				fragment.typeItems.clear();
+				fragment.typeItems.addAll(loadedTypes);
+			}
 			fragment.typeAdapter.notifyDataSetChanged();
 			fragment.gridAdapter = new GoodsGridAdapter(fragment.activity, fragment.goodsList);
 			fragment.gridView.setAdapter(fragment.gridAdapter);
