@@ -218,6 +218,8 @@ public class WashChoiceAdapter extends BaseAdapter {
 			holder.moreButton.setVisibility(View.GONE);
 			holder.titleView.setText("套餐余额: ");
 			holder.extraView.setText("￥"+((WashPkgMoney) choseBean).getPkgbalance());
+			holder.extraView.setVisibility(View.VISIBLE);
+			holder.expireView.setVisibility(View.VISIBLE);
 			holder.expireView.setText("（当前余额：￥"
 					+ ((WashPkgMoney) choseBean).getCashprice()+"）");
 		} else {
