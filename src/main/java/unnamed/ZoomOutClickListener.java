@@ -30,7 +30,5 @@ public class ZoomOutClickListener implements View.OnClickListener{
 			ToastUtil.showToast(service, "已经缩至最小");
 			FindCarService.getRightArrow(service).setEnabled(false);
 		}
-		MapStatusUpdate zoomOut = MapStatusUpdateFactory.zoomOut();
-		FindCarService.getBaiduMap(service).animateMapStatus(zoomOut);
 	}
 }
