@@ -24,7 +24,7 @@ class ConsumeClickListener implements View.OnClickListener {
         HCApplication.getInstance().setRefreshFlag(true);
         // When redirectIfGuest returns false, starts ConsumFragActivity and finishes the host.
         if (!((BaseFragmentActivity) homeFragment.hostActivity)
-                .redirectIfGuest("com.galtevel.hcclient.ConsumeFragActivity")) {
+                .redirectIfGuest("com.galtevel.hcclient.ConsumFragActivity")) {
             Intent intent = new Intent(homeFragment.hostActivity,
                     ConsumFragActivity.class);
             homeFragment.startActivity(intent);
