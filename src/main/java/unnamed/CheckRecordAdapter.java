@@ -106,6 +106,7 @@ public class CheckRecordAdapter extends BaseAdapter {
         if (this.checkList.get(position).getCheckHistoryInfo1().getProblemcount() > 0) {
         	
         	holder.problemCountText1.setText(""+this.checkList.get(position).getCheckHistoryInfo1().getProblemcount());
+        	holder.problemCountText1.setBackgroundResource(0);
         	holder.problemLayout1.setBackgroundResource(2130837616);
         	
         } else {
@@ -123,6 +124,7 @@ public class CheckRecordAdapter extends BaseAdapter {
 	    	if (this.checkList.get(position).getCheckHistoryInfo2().getProblemcount() > 0) {
 	        	
 	        	holder.problemCountText2.setText(""+this.checkList.get(position).getCheckHistoryInfo2().getProblemcount());
+	        	holder.problemCountText2.setBackgroundResource(0);
 	        	holder.problemLayout2.setBackgroundResource(2130837615);
 	        	
 	        } else {
