@@ -24,11 +24,11 @@ public class ForgetPsdTask extends AsyncTask<Integer, Integer, Integer> {
         switch (flag) {
             case 1: {
                 try {
-                    // On a NetworkError, the member return set earlier stays in place and 1 is
-                    // still returned.
+                    // A NetworkError returns 22, so an earlier member return is not shown again.
                     ForgetPsdAct.setMemberReturn(activity, CarServiceApi.getPasswordRecovery(ForgetPsdAct.getVerifyCode(activity), ForgetPsdAct.getNewPassword(activity)));
                 } catch (NetworkError ne) {
                     ne.printStackTrace();
+                    return 22;
                 }
                 return 1;
             }
@@ -43,10 +43,11 @@ public class ForgetPsdTask extends AsyncTask<Integer, Integer, Integer> {
             case 2: {
                 try {
                     String v = ForgetPsdAct.getConfirmInput(activity).getText().toString();
-                    // On a NetworkError, the verify type set earlier stays in place.
+                    // A NetworkError returns 22, so an earlier verify type does not open step 2.
                     ForgetPsdAct.setVerifyType(activity, CarServiceApi.verifyCarCode(v, ForgetPsdAct.getVerifyCode(activity)));
                 } catch (NetworkError ne) {
                     ne.printStackTrace();
+                    return 22;
                 }
                 return 2;
             }
