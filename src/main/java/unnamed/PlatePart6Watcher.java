@@ -29,7 +29,9 @@ public class PlatePart6Watcher implements TextWatcher {
             // With two characters, removing the stored one keeps only the new character; setText
             // re-enters this watcher.
             replace = replace.replace(Register.getPartSix(this.activity), "");
-            Register.getPlatePartSixEdit(this.activity).setText("" + replace);
+            if (!replace.equals(charSequence.toString())) {
+                Register.getPlatePartSixEdit(this.activity).setText("" + replace);
+            }
         }
         // Last part: no further field to focus
         if (!StringUtils.isEmpty(replace)) {
