@@ -40,8 +40,9 @@ public class RegisterTask extends AsyncTask<Integer, String, Integer> {
                 Register.getMemberInfoMain(this.activity).setPhone(Register.getInvitationCodeEdit(this.activity).getText().toString().trim());
                 Register.getMemberInfoMain(this.activity).setPwd(PasswordHasher.hash(Register.getPasswordEdit(this.activity).getText().toString()));
                 HCApplication.getInstance().setMemberInfo(Register.getMemberInfoMain(this.activity));
-                // Any exception is only logged and 1 is still returned; showResult then reads
-                // whatever login info is held, treating null as a network problem.
+                // Any exception is only logged and 1 is still returned; the login info is cleared
+                // first, so showResult then finds null and reports a network problem.
+                Register.setLoginInfo(this.activity, null);
                 try {
                     this.activity.memberInfos = CarServiceApi.getMemberInfoByPlate(this.activity.fullPlate);
                     Register.setLoginInfo(this.activity, CarServiceApi.registerByCarPlate(this.activity.fullPlate, Register.getLoginNameEdit(this.activity).getText().toString().trim(), Register.getInvitationCodeEdit(this.activity).getText().toString().trim(), PasswordHasher.hash(Register.getPasswordEdit(this.activity).getText().toString()), Register.getDeviceToken(this.activity)));
