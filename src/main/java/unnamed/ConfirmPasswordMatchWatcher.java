@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 /**
  * Shows the match icon once the trimmed confirmation equals the trimmed new password. A non-empty
- * mismatch leaves the icon unchanged, and emptying the field shows the empty icon.
+ * mismatch or emptying the field shows the empty icon.
  */
 class ConfirmPasswordMatchWatcher implements TextWatcher {
 
@@ -22,6 +22,8 @@ class ConfirmPasswordMatchWatcher implements TextWatcher {
 		if (!StringUtils.isEmpty(text)) {
 			if (text.equals(fragment.newPassword.getText().toString().trim())) {
 				fragment.confirmIcon.setImageResource(R.drawable.icon_password_match);
+			} else {
+				fragment.confirmIcon.setImageResource(R.drawable.icon_password_empty);
 			}
 		} else {
 			fragment.confirmIcon.setImageResource(R.drawable.icon_password_empty);
