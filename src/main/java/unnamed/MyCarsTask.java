@@ -135,9 +135,11 @@ class MyCarsTask extends AsyncTask {
                 break;
             case 2://切换车辆
                 progressDialog.dismiss();
-                Intent intent1 = new Intent(fragment.activity,HomePageFragActivity.class);
-                fragment.startActivity(intent1);
-                fragment.activity.finish();
+                if (fragment.isAdded()) {
+                    Intent intent1 = new Intent(fragment.activity,HomePageFragActivity.class);
+                    fragment.startActivity(intent1);
+                    fragment.activity.finish();
+                }
                 break;
             case 3://添加车辆
                 progressDialog.dismiss();
