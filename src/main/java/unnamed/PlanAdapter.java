@@ -91,6 +91,9 @@ class PlanAdapter extends BaseAdapter {
          }
          viewHolder.materialsText.setText(materialsText);
          viewHolder.totalPriceText.setText("￥"+TotalPrice);
+      } else {
+         viewHolder.materialsText.setText("");
+         viewHolder.totalPriceText.setText("");
       }
       
       // A plan marked true turns on both its own toggle and the parent item toggle. Any other plan
