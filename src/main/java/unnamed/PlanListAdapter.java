@@ -89,8 +89,9 @@ class PlanListAdapter extends BaseAdapter {
             holder.detailView.setText("");
             holder.priceView.setText("");
         }
-        // Restores a selection recorded earlier. Any selected row also switches the master toggle
-        // on.
+        // Restores a selection recorded earlier, after clearing a reused row's toggle. Any selected
+        // row also switches the master toggle on.
+        holder.toggle.setToggleOff();
         if (fragment.selectionMap.get(this.position) != null && fragment.selectionMap.get(this.position).get(position) != null) {
             if (fragment.selectionMap.get(this.position).get(position) == true) {
                 holder.toggle.setToggleOn();
