@@ -88,6 +88,7 @@ class LoadDataTask2 extends AsyncTask
             catch (NetworkError e)
             {
                 e.printStackTrace();
+                fragment.mileageValue = "" + HCApplication.getInstance().getMemberInfo().getMile();
             }
             i = 6;
             break;
