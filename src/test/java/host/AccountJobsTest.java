@@ -69,6 +69,21 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("密码不正确", lastToast());
     }
 
+    @Test
+    public void signInWithoutTheServerSaysTheNetworkFailed() {
+        Login_v2 login = openLogin();
+        settle();
+        type(login, R.id.input_username, PLATE);
+        type(login, R.id.input_password, "000000");
+        click(login, R.id.auth_sign_in_button);
+        settle();
+        assertEquals("密码不正确", lastToast());
+        server.stop();
+        click(login, R.id.auth_sign_in_button);
+        settle();
+        assertEquals("登录失败，请检查网络", lastToast());
+    }
+
     /** Picks the province 京 in the app's plate dialog that the view opens. */
     private static void pickBeijing(Activity activity, int provinceView) {
         click(activity, provinceView);
@@ -185,6 +200,21 @@ public class AccountJobsTest extends AppTestBase {
         type(login, R.id.input_password, "654321");
         click(login, R.id.auth_sign_in_button);
         assertEquals(HomePageFragActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void newPasswordNotSavedWithoutTheServerKeepsStepTwoOpen() {
+        ForgetPsdAct step1 = requestRecoveryCode("A12345", "13800000001");
+        type(step1, R.id.forget_psd_confirm_input, server.smsCode("13800000001"));
+        click(step1, R.id.account_next);
+        ForgetPsdStep2Act step2 = follow(step1, ForgetPsdStep2Act.class);
+        type(step2, R.id.new_psd_input, "654321");
+        type(step2, R.id.new_psd_confirm_input, "654321");
+        server.stop();
+        click(step2, R.id.account_next);
+        settle();
+        assertEquals("服务器已关闭", lastToast());
+        assertFalse(step2.isFinishing());
     }
 
     @Test
