@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -125,6 +126,27 @@ public class HistoryJobsTest extends AppTestBase {
         reopened.findViewById(R.id.finish_btn).performClick();
         assertEquals("提交评论", ((TextView) reopened.findViewById(R.id.finish_btn)).getText().toString());
         assertTrue(reopened.findViewById(R.id.comment).isEnabled());
+    }
+
+    @Test
+    public void ratingNotSavedWithoutTheServerLeavesTheCommentOpen() {
+        ConsumFragActivity history = openHistory();
+        firstRow(page(history, 0)).findViewById(FIRST).performClick();
+        settle();
+        View order = frag(history, "ClientPackageInfo");
+        ((RatingBar) order.findViewById(R.id.rating)).setRating(5);
+        ((EditText) order.findViewById(R.id.comment)).setText("师傅很专业");
+        server.stop();
+        order.findViewById(R.id.finish_btn).performClick();
+        // The request retries on a pool that settle() does not watch: wait for its loading dialog.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 20 && loading.isShowing(); i++) {
+            settle();
+        }
+        assertFalse(loading.isShowing());
+        assertEquals(loading, ShadowDialog.getLatestDialog());
+        assertTrue(order.findViewById(R.id.comment).isEnabled());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.rating).getVisibility());
     }
 
     @Test
