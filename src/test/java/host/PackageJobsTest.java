@@ -277,6 +277,20 @@ public class PackageJobsTest extends AppTestBase {
     }
 
     @Test
+    public void alipayPaidButStatusUnknownWithoutTheServerStaysOnThePayment() {
+        PayClient.setResultStatusForTests("9000");
+        MyOrderTicket orders = openOrders();
+        tapInRow(orders, "HC202612100602", 0);
+        tap(orders, R.id.option2_layout);
+        shown(orders.getWindow().getDecorView(), R.id.pay_confirm).performClick();
+        until(() -> "HC202612100602".equals(text(orders, R.id.order_number)));
+        server.stop();
+        settle();
+        settle();
+        assertTrue(texts(orders).contains("确认支付"));
+    }
+
+    @Test
     public void pendingOrderIsCancelledWithAReason() {
         MyOrderTicket orders = openOrders();
         tapInRow(orders, "HC202612100602", 0);
