@@ -61,8 +61,8 @@ public class ChangePasswordFragment extends AnimatedFragment
 		backLayout.setOnClickListener(new BackClickListener9(this));
 		container.setOnClickListener(new PasswordBackClickListener(this));
 		submitButton.setOnClickListener(new PasswordSubmitClickListener(this));
-		oldPassword.setOnFocusChangeListener(new NewPasswordFocusListener(this));
-		newPassword.setOnFocusChangeListener(new OldPasswordFocusListener(this));
+		oldPassword.setOnFocusChangeListener(new OldPasswordFocusListener(this));
+		newPassword.setOnFocusChangeListener(new NewPasswordFocusListener(this));
 		confirmPassword.setOnFocusChangeListener(new ConfirmPasswordFocusListener(this));
 		oldPassword.addTextChangedListener(new OldPasswordWatcher(this));
 		newPassword.addTextChangedListener(new NewPasswordWatcher(this));

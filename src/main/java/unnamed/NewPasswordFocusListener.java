@@ -12,14 +12,12 @@ class NewPasswordFocusListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View v, boolean hasFocus) {
+    // This restyles newPassword, which it is attached to: one background while focused, another
+    // once focus leaves.
     if (hasFocus) {
-      // This restyles the oldPassword field, not the view this listener is attached to.
-      this.form.oldPassword.setBackgroundResource(2130837925);
+      this.form.newPassword.setBackgroundResource(2130837925);
     } else {
-      this.form.oldPassword.setBackgroundResource(2130837926);
-      // When focus leaves, the old password is checked with quietMode 1, so no loading dialog
-      // appears.
-      new ChangePasswordTask(this.form, 1).execute(new Integer[] { Integer.valueOf(1) });
+      this.form.newPassword.setBackgroundResource(2130837926);
     } 
   }
 }

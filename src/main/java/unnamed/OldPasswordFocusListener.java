@@ -12,11 +12,14 @@ class OldPasswordFocusListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View v, boolean hasFocus) {
-    // This restyles newPassword: one background while focused, another once focus leaves.
     if (hasFocus) {
-      this.form.newPassword.setBackgroundResource(2130837925);
+      // This restyles the oldPassword field it is attached to.
+      this.form.oldPassword.setBackgroundResource(2130837925);
     } else {
-      this.form.newPassword.setBackgroundResource(2130837926);
+      this.form.oldPassword.setBackgroundResource(2130837926);
+      // When focus leaves, the old password is checked with quietMode 1, so no loading dialog
+      // appears.
+      new ChangePasswordTask(this.form, 1).execute(new Integer[] { Integer.valueOf(1) });
     } 
   }
 }
