@@ -161,7 +161,7 @@ public class BuyInsuranceUploadTask extends AsyncTask <Integer, Integer, Integer
     @Override
     protected void onPreExecute() {
         progressDialog = new LoadingDialog(activity,
-                2131558437);
+                R.style.CustomProgressDialog);
         progressDialog.show();
     }
 }

@@ -11,7 +11,7 @@ class CallPhoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        final InputDialog confirmDialog = new InputDialog(bridge.activity, 2131558507,
+        final InputDialog confirmDialog = new InputDialog(bridge.activity, R.style.dialog_untran,
                 DialogType.DIALOG_CUSTOM);
         confirmDialog.setHeaderText("提示");
         confirmDialog.setAnimationDelay(0);

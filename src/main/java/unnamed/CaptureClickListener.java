@@ -17,7 +17,7 @@ public class CaptureClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-	    CameraImageActivity.setProgressDialog(activity, new LoadingDialog(activity, 2131558437));
+	    CameraImageActivity.setProgressDialog(activity, new LoadingDialog(activity, R.style.CustomProgressDialog));
         CameraImageActivity.getProgressDialog(activity).setMessage("努力拍照中...");
         CameraImageActivity.getProgressDialog(activity).show();
 		SharedPreferences preferences = activity.getSharedPreferences("issetValueXml", 0);

@@ -174,16 +174,16 @@ public class CarDetailFragment extends BaseFragment implements CarTabListener, V
 		int[] tabRes;
 		switch(tab) {
 		case 0:
-			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, 2130838287};
+			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, R.drawable.license_tab_icon};
 			break;
 		case 1:
-			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, 2130838287};
+			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, R.drawable.license_tab_icon};
 			break;
 		case 2:
-			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, 2130838287};
+			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, R.drawable.license_tab_icon};
 			break;
 		default:
-			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, 2130838287};
+			tabRes = new int[]{R.drawable.carinfo_on, R.drawable.carinfo_off, R.drawable.license_tab_icon};
 			break;
 		}
 		

@@ -122,7 +122,7 @@ public class CarInfoFragment extends BaseFragment implements View.OnClickListene
 	{
 		// The positive button is labelled cancel and the negative confirm. The listeners follow
 		// the labels. Input is capped at 11 digits.
-		mileageDialog = new InputDialog(context, 2131558507,
+		mileageDialog = new InputDialog(context, R.style.dialog_untran,
         		DialogType.DIALOG_PERSON_INFO_EDITTEXT);
         mileageDialog.setHeaderText("行驶里程")
         .setAnimationDelay(0)

@@ -22,17 +22,17 @@ public class CarInfoFragment3 extends Fragment {
     // Each slot index fixes which CarInfo field fills that view in showCarInfo, so keep both lists
     // in the same order.
     this.valueViews = new TextView[11];
-    this.valueViews[0] = (TextView) layout.findViewById(2131363190);
-    this.valueViews[1] = (TextView) layout.findViewById(2131363192);
-    this.valueViews[2] = (TextView) layout.findViewById(2131363194);
-    this.valueViews[3] = (TextView) layout.findViewById(2131363196);
-    this.valueViews[4] = (TextView) layout.findViewById(2131363198);
-    this.valueViews[5] = (TextView) layout.findViewById(2131363200);
-    this.valueViews[6] = (TextView) layout.findViewById(2131363202);
-    this.valueViews[7] = (TextView) layout.findViewById(2131363204);
-    this.valueViews[8] = (TextView) layout.findViewById(2131363206);
-    this.valueViews[9] = (TextView) layout.findViewById(2131363208);
-    this.valueViews[10] = (TextView) layout.findViewById(2131363210);
+    this.valueViews[0] = (TextView) layout.findViewById(R.id.xsz_frag_cphm);
+    this.valueViews[1] = (TextView) layout.findViewById(R.id.xsz_frag_cllx);
+    this.valueViews[2] = (TextView) layout.findViewById(R.id.xsz_frag_syr);
+    this.valueViews[3] = (TextView) layout.findViewById(R.id.xsz_frag_njrq);
+    this.valueViews[4] = (TextView) layout.findViewById(R.id.xsz_frag_zz);
+    this.valueViews[5] = (TextView) layout.findViewById(R.id.xsz_frag_syxz);
+    this.valueViews[6] = (TextView) layout.findViewById(R.id.xsz_frag_ppxh);
+    this.valueViews[7] = (TextView) layout.findViewById(R.id.xsz_frag_clsbdh);
+    this.valueViews[8] = (TextView) layout.findViewById(R.id.xsz_frag_fdjhm);
+    this.valueViews[9] = (TextView) layout.findViewById(R.id.xsz_frag_zcrq);
+    this.valueViews[10] = (TextView) layout.findViewById(R.id.xsz_frag_fzrq);
   }
 
   public void showCarInfo() {
@@ -76,7 +76,7 @@ public class CarInfoFragment3 extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View layout = inflater.inflate(2130903287, null);
+    View layout = inflater.inflate(R.layout.xingshizheng_fragment, null);
     bindViews(layout);
     showCarInfo();
     return layout;

@@ -46,7 +46,7 @@ public class CarListAdapter2 extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		CarViewHolder holder=null;
 		if (convertView==null) {
-			convertView = LayoutInflater.from(context).inflate(2130903252, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.setting_list_item_one, null);
 			holder = new CarViewHolder(this);
 			
 			holder.carPlateText = (TextView) convertView.findViewById(R.id.car_plate_text);
@@ -71,10 +71,10 @@ public class CarListAdapter2 extends BaseAdapter {
 		
 		// mark the currently selected car
 		if (carPlate.equals(HCApplication.getInstance().getMemberInfo().getCarplate())) {
-			holder.selectedIcon.setImageResource(2130837576);
+			holder.selectedIcon.setImageResource(R.drawable.car_selected);
 
 		}else {
-			holder.selectedIcon.setImageResource(2130837575);
+			holder.selectedIcon.setImageResource(R.drawable.car_unselected);
 
 		}
 		

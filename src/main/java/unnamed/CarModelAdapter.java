@@ -136,7 +136,7 @@ public class CarModelAdapter extends BaseAdapter {
 				.findViewById(R.id.car_brands_frame);
 
 		if (selectedPosition == position) {
-			parentLayout.setBackgroundResource(2131230786);
+			parentLayout.setBackgroundResource(R.color.lightgray);
 		} else {
 
 			parentLayout.setBackgroundResource(R.drawable.input_ext_list_item_background_selector);

@@ -74,7 +74,7 @@ public class CarTypeQueryTask extends AsyncTask<Integer, Integer, Integer> {
 	@Override
 	protected void onPreExecute() {
 
-		progressDialog = new LoadingDialog(activity, 2131558437);
+		progressDialog = new LoadingDialog(activity, R.style.CustomProgressDialog);
 		progressDialog.show();
 	}
 }

@@ -55,7 +55,7 @@ public class CardNumberDialog {
 	final void showToast(Context paramContext, String paramString) {
 		View localView = this.inflater.inflate(R.layout.toast, null);
 		// text view of the toast layout
-		((TextView) localView.findViewById(2131362786)).setText(paramString);
+		((TextView) localView.findViewById(R.id.text)).setText(paramString);
 		Toast localToast = new Toast(paramContext);
 		localToast.setView(localView);
 		localToast.setDuration(3000);

@@ -59,10 +59,10 @@ public class CarplateListAdapter
     if (paramView == null)
     {
       localCarplateListViewHolder = new CarplateListViewHolder(this);
-      paramView = this.inflater.inflate(2130903083, null);
-      localCarplateListViewHolder.container = ((LinearLayout)paramView.findViewById(2131362096));
-      localCarplateListViewHolder.carplateText = ((TextView)paramView.findViewById(2131362099));
-      localCarplateListViewHolder.carTypeText = ((TextView)paramView.findViewById(2131362100));
+      paramView = this.inflater.inflate(R.layout.changecarplate, null);
+      localCarplateListViewHolder.container = ((LinearLayout)paramView.findViewById(R.id.layout_ll));
+      localCarplateListViewHolder.carplateText = ((TextView)paramView.findViewById(R.id.carplate_tv));
+      localCarplateListViewHolder.carTypeText = ((TextView)paramView.findViewById(R.id.cartype_tv));
       paramView.setTag(localCarplateListViewHolder);
     }
     else

@@ -162,7 +162,7 @@ class CarplateLoadTask
    */
   protected void onPreExecute()
   {
-    this.progressDialog = new LoadingDialog(this.fragment.activity, 2131558437);
+    this.progressDialog = new LoadingDialog(this.fragment.activity, R.style.CustomProgressDialog);
     this.progressDialog.show();
   }
 }

@@ -57,10 +57,10 @@ public class CarplateSearchAdapter extends BaseAdapter
     if (paramView == null)
     {
       localCarplateSearchViewHolder = new CarplateSearchViewHolder(this);
-      paramView = this.inflater.inflate(2130903083, null);
-      localCarplateSearchViewHolder.container = ((LinearLayout)paramView.findViewById(2131362096));
-      localCarplateSearchViewHolder.carplateText = ((TextView)paramView.findViewById(2131362099));
-      localCarplateSearchViewHolder.carTypeText = ((TextView)paramView.findViewById(2131362100));
+      paramView = this.inflater.inflate(R.layout.changecarplate, null);
+      localCarplateSearchViewHolder.container = ((LinearLayout)paramView.findViewById(R.id.layout_ll));
+      localCarplateSearchViewHolder.carplateText = ((TextView)paramView.findViewById(R.id.carplate_tv));
+      localCarplateSearchViewHolder.carTypeText = ((TextView)paramView.findViewById(R.id.cartype_tv));
       paramView.setTag(localCarplateSearchViewHolder);
     }
     else

@@ -94,15 +94,15 @@ public class ChangeCarplateFragment extends AnimatedFragment
 
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    View localView = paramLayoutInflater.inflate(2130903117, paramViewGroup, false);
-    this.cancelLayout = ((LinearLayout)localView.findViewById(2131361892));
-    this.cancelText = ((TextView)localView.findViewById(2131361894));
+    View localView = paramLayoutInflater.inflate(R.layout.clientchangecarplate, paramViewGroup, false);
+    this.cancelLayout = ((LinearLayout)localView.findViewById(R.id.ln_back));
+    this.cancelText = ((TextView)localView.findViewById(R.id.tv_back));
     this.cancelText.setText("取消");
-    this.titleText = ((TextView)localView.findViewById(2131361895));
+    this.titleText = ((TextView)localView.findViewById(R.id.tv_title_name));
     this.titleText.setText("更换车辆");
-    this.carplateList = ((ListView)localView.findViewById(2131362353));
-    this.emptyLayout = ((LinearLayout)localView.findViewById(2131361896));
-    this.remindCountText = ((TextView)localView.findViewById(2131362088));
+    this.carplateList = ((ListView)localView.findViewById(R.id.list_view_songxiuren));
+    this.emptyLayout = ((LinearLayout)localView.findViewById(R.id.ln_next));
+    this.remindCountText = ((TextView)localView.findViewById(R.id.next_tv));
     return localView;
   }
 

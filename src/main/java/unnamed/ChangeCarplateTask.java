@@ -184,7 +184,7 @@ public class ChangeCarplateTask
    */
   protected void onPreExecute()
   {
-    this.progressDialog = new LoadingDialog(this.activity, 2131558437);
+    this.progressDialog = new LoadingDialog(this.activity, R.style.CustomProgressDialog);
     this.progressDialog.show();
   }
 }

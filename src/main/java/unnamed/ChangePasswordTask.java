@@ -75,12 +75,12 @@ class ChangePasswordTask extends AsyncTask<Integer, Integer, Integer> {
           // Result 0 enables submit and 1 disables it. Any other value leaves the icon and button
           // unchanged.
           if (this.form.info.getResult() == 0) {
-            this.form.oldPasswordIcon.setImageResource(2130838304);
+            this.form.oldPasswordIcon.setImageResource(R.drawable.pwd_state_ok);
             this.form.submitButton.setEnabled(true);
             break;
           } 
           if (this.form.info.getResult() == 1) {
-            this.form.oldPasswordIcon.setImageResource(2130837757);
+            this.form.oldPasswordIcon.setImageResource(R.drawable.pwd_state_wrong);
             this.form.submitButton.setEnabled(false);
             break;
           } 
@@ -121,7 +121,7 @@ class ChangePasswordTask extends AsyncTask<Integer, Integer, Integer> {
   @Override
   protected void onPreExecute() {
     // This runs on the UI thread before doInBackground.
-    this.progressDialog = new LoadingDialog(this.form.activity, 2131558437);
+    this.progressDialog = new LoadingDialog(this.form.activity, R.style.CustomProgressDialog);
     if (this.quietMode != 1)
       this.progressDialog.show();
   }

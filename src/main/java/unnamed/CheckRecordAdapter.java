@@ -73,21 +73,21 @@ public class CheckRecordAdapter extends BaseAdapter {
 	    	// row takes the holder back from its tag.
 	    	holder = new CheckRecordViewHolder(this);
 
-	    	convertView = inflater.inflate(2130903100, null);
-	    	holder.dateText1 = (TextView) convertView.findViewById(2131362287);
+	    	convertView = inflater.inflate(R.layout.client_checkcar_listviewitem, null);
+	    	holder.dateText1 = (TextView) convertView.findViewById(R.id.c_record_time1_tv);
 	    
-	    	holder.itemTypeText2 = (TextView) convertView.findViewById(2131362290);
-	    	holder.milesText2 = (TextView) convertView.findViewById(2131362291);
-	    	holder.problemCountText2 = (TextView) convertView.findViewById(2131362289);
-	    	holder.problemLayout2 = (LinearLayout) convertView.findViewById(2131362288);
+	    	holder.itemTypeText2 = (TextView) convertView.findViewById(R.id.packagename2_tv);
+	    	holder.milesText2 = (TextView) convertView.findViewById(R.id.packageprice2_tv);
+	    	holder.problemCountText2 = (TextView) convertView.findViewById(R.id.im_l);
+	    	holder.problemLayout2 = (LinearLayout) convertView.findViewById(R.id.package_left_tv_ll);
 	    	
-	    	holder.milesText1 = (TextView) convertView.findViewById(2131362297);
-	    	holder.itemTypeText1 = (TextView) convertView.findViewById(2131362300);
-	    	holder.dateText2 = (TextView) convertView.findViewById(2131362301);
+	    	holder.milesText1 = (TextView) convertView.findViewById(R.id.packageprice_tv);
+	    	holder.itemTypeText1 = (TextView) convertView.findViewById(R.id.packagename3_tv);
+	    	holder.dateText2 = (TextView) convertView.findViewById(R.id.c_record_time2_tv);
 	    	
-	    	holder.statusIcon = (TextView) convertView.findViewById(2131362294);
-	    	holder.problemLayout1 = (LinearLayout) convertView.findViewById(2131362296);
-	    	holder.problemCountText1 = (TextView) convertView.findViewById(2131362299);
+	    	holder.statusIcon = (TextView) convertView.findViewById(R.id.client_c_center_tv);
+	    	holder.problemLayout1 = (LinearLayout) convertView.findViewById(R.id.packageimg_tv_ll);
+	    	holder.problemCountText1 = (TextView) convertView.findViewById(R.id.im_r);
 	    	
 	    	convertView.setTag(holder);  
 	    } else { 
@@ -96,9 +96,9 @@ public class CheckRecordAdapter extends BaseAdapter {
 	    
 	    // The first row gets a different status icon from all later rows.
 	    if (position == 0) {
-	    	holder.statusIcon.setBackgroundResource(2130837655);
+	    	holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot_first);
 	    } else {
-	    	holder.statusIcon.setBackgroundResource(2130837654);
+	    	holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot);
 	    }
 	    
         // A count above zero is shown with its own background. Zero or less clears the text and
@@ -107,12 +107,12 @@ public class CheckRecordAdapter extends BaseAdapter {
         	
         	holder.problemCountText1.setText(""+this.checkList.get(position).getCheckHistoryInfo1().getProblemcount());
         	holder.problemCountText1.setBackgroundResource(0);
-        	holder.problemLayout1.setBackgroundResource(2130837616);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.check_record_right_problem);
         	
         } else {
         	holder.problemCountText1.setText("");
-        	holder.problemCountText1.setBackgroundResource(2130838227);
-        	holder.problemLayout1.setBackgroundResource(2130837614);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.tongguo_bg);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.check_record_right_pass);
         }
 		holder.dateText1.setText(""+CommonUtils.formatDateWithSlash(this.checkList.get(position).getCheckHistoryInfo1().getCheckdata()));
 		
@@ -125,12 +125,12 @@ public class CheckRecordAdapter extends BaseAdapter {
 	        	
 	        	holder.problemCountText2.setText(""+this.checkList.get(position).getCheckHistoryInfo2().getProblemcount());
 	        	holder.problemCountText2.setBackgroundResource(0);
-	        	holder.problemLayout2.setBackgroundResource(2130837615);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.check_record_left_problem);
 	        	
 	        } else {
 	        	holder.problemCountText2.setText("");
-	        	holder.problemCountText2.setBackgroundResource(2130838227);
-	        	holder.problemLayout2.setBackgroundResource(2130837613);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.tongguo_bg);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.check_record_left_pass);
 	        }
 	    	
 	    } else {
@@ -149,17 +149,17 @@ public class CheckRecordAdapter extends BaseAdapter {
 		    	if (this.checkList.get(position).getCheckHistoryInfo2().getProblemcount() > 0) {
 		        	
 		        	holder.problemCountText2.setText(""+this.checkList.get(position).getCheckHistoryInfo2().getProblemcount());
-		        	holder.problemLayout2.setBackgroundResource(2130837615);
+		        	holder.problemLayout2.setBackgroundResource(R.drawable.check_record_left_problem);
 		        	
 		        } else {
 		        	holder.problemCountText2.setText("");
-		        	holder.problemCountText2.setBackgroundResource(2130838227);
-		        	holder.problemLayout2.setBackgroundResource(2130837613);
+		        	holder.problemCountText2.setBackgroundResource(R.drawable.tongguo_bg);
+		        	holder.problemLayout2.setBackgroundResource(R.drawable.check_record_left_pass);
 		        }
 		    	
-	    	holder.statusIcon.setBackgroundResource(2130837703);
+	    	holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot_end_pair);
 		} else {
-			holder.statusIcon.setBackgroundResource(2130837702);
+			holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot_end);
 			holder.problemLayout2.setVisibility(View.GONE);
 			holder.dateText2.setVisibility(View.GONE);
 		}

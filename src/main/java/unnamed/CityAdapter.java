@@ -41,7 +41,7 @@ public class CityAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// A new row is inflated for every position and convertView is never reused. The city's
 		// desc is the only data a row shows.
-		View cityView = LayoutInflater.from(context).inflate(2130903146, null);
+		View cityView = LayoutInflater.from(context).inflate(R.layout.grid_city_item, null);
 		Button desc = (Button) cityView.findViewById(R.id.city_button);
 		desc.setText(cities.get(position).getDesc());
 		return cityView;

@@ -75,23 +75,23 @@ public class ClientConsumeAdapter extends BaseAdapter {
 	    	// Uses the same view ids as the check row, plus two star layouts.
 	    	holder = new ConsumeViewHolder2(this);
 
-	    	convertView = inflater.inflate(2130903096, null);
-	    	holder.dateText = (TextView) convertView.findViewById(2131362287);
+	    	convertView = inflater.inflate(R.layout.client_c_listviewitem, null);
+	    	holder.dateText = (TextView) convertView.findViewById(R.id.c_record_time1_tv);
 	    	
-	    	holder.itemTypeText2 = (TextView) convertView.findViewById(2131362290);
-	    	holder.milesText2 = (TextView) convertView.findViewById(2131362291);
-	    	holder.problemCountText2 = (TextView) convertView.findViewById(2131362289);
-	    	holder.problemLayout2 = (LinearLayout) convertView.findViewById(2131362288);
+	    	holder.itemTypeText2 = (TextView) convertView.findViewById(R.id.packagename2_tv);
+	    	holder.milesText2 = (TextView) convertView.findViewById(R.id.packageprice2_tv);
+	    	holder.problemCountText2 = (TextView) convertView.findViewById(R.id.im_l);
+	    	holder.problemLayout2 = (LinearLayout) convertView.findViewById(R.id.package_left_tv_ll);
 	    	
-	    	holder.milesText1 = (TextView) convertView.findViewById(2131362297);
-	    	holder.starsLayout2 = (LinearLayout) convertView.findViewById(2131362292);
-	    	holder.starsLayout1 = (LinearLayout) convertView.findViewById(2131362298);
-	    	holder.itemTypeText1 = (TextView) convertView.findViewById(2131362300);
-	    	holder.dateText2 = (TextView) convertView.findViewById(2131362301);
+	    	holder.milesText1 = (TextView) convertView.findViewById(R.id.packageprice_tv);
+	    	holder.starsLayout2 = (LinearLayout) convertView.findViewById(R.id.ll_content_star_left);
+	    	holder.starsLayout1 = (LinearLayout) convertView.findViewById(R.id.ll_content_star_right);
+	    	holder.itemTypeText1 = (TextView) convertView.findViewById(R.id.packagename3_tv);
+	    	holder.dateText2 = (TextView) convertView.findViewById(R.id.c_record_time2_tv);
 	    	
-	    	holder.statusIcon = (TextView) convertView.findViewById(2131362294);
-	    	holder.problemLayout1 = (LinearLayout) convertView.findViewById(2131362296);
-	    	holder.problemCountText1 = (TextView) convertView.findViewById(2131362299);
+	    	holder.statusIcon = (TextView) convertView.findViewById(R.id.client_c_center_tv);
+	    	holder.problemLayout1 = (LinearLayout) convertView.findViewById(R.id.packageimg_tv_ll);
+	    	holder.problemCountText1 = (TextView) convertView.findViewById(R.id.im_r);
 	    	
 	    	convertView.setTag(holder);  
 	    } else { 
@@ -100,9 +100,9 @@ public class ClientConsumeAdapter extends BaseAdapter {
 	    
 	    // The first row gets a different status icon from all later rows.
 	    if (position == 0) {
-	    	holder.statusIcon.setBackgroundResource(2130837655);
+	    	holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot_first);
 	    } else {
-	    	holder.statusIcon.setBackgroundResource(2130837654);
+	    	holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot);
 	    }
 	    
 	    // The price appears only when the member's price flag is 1. The text then has two lines:
@@ -127,50 +127,50 @@ public class ClientConsumeAdapter extends BaseAdapter {
         // 根据图片编号设置背景
         switch (this.consumeList.get(position).getConsumeinfo1().getFcpicid()) {
         case 0:
-        	holder.problemLayout1.setBackgroundResource(2130837688);
-        	holder.problemCountText1.setBackgroundResource(2130837642);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_0);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_0);
         	
         	break;
         case 1:
-        	holder.problemLayout1.setBackgroundResource(2130837689);
-        	holder.problemCountText1.setBackgroundResource(2130837643);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_1);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_1);
         	
         	break;
         case 2:
-        	holder.problemLayout1.setBackgroundResource(2130837690);
-        	holder.problemCountText1.setBackgroundResource(2130837644);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_2);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_2);
         	break;
         case 3:
-        	holder.problemLayout1.setBackgroundResource(2130837691);
-        	holder.problemCountText1.setBackgroundResource(2130837645);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_3);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_3);
         	break;
         case 4:
-        	holder.problemLayout1.setBackgroundResource(2130837692);
-        	holder.problemCountText1.setBackgroundResource(2130837646);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_4);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_4);
         	break;
         case 5:
-        	holder.problemLayout1.setBackgroundResource(2130837693);
-        	holder.problemCountText1.setBackgroundResource(2130837647);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_5);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_5);
         	break;
         case 6:
-        	holder.problemLayout1.setBackgroundResource(2130837694);
-        	holder.problemCountText1.setBackgroundResource(2130837648);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_6);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_6);
         	break;
         case 7:
-        	holder.problemLayout1.setBackgroundResource(2130837695);
-        	holder.problemCountText1.setBackgroundResource(2130837649);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_7);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_7);
         	break;
         case 8:
-        	holder.problemLayout1.setBackgroundResource(2130837696);
-        	holder.problemCountText1.setBackgroundResource(2130837650);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_8);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_8);
         	break;
         case 9:
-        	holder.problemLayout1.setBackgroundResource(2130837697);
-        	holder.problemCountText1.setBackgroundResource(2130837651);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_9);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_9);
         	break;
         case 99:
-        	holder.problemLayout1.setBackgroundResource(2130837698);
-        	holder.problemCountText1.setBackgroundResource(2130837652);
+        	holder.problemLayout1.setBackgroundResource(R.drawable.consume_type_right_99);
+        	holder.problemCountText1.setBackgroundResource(R.drawable.consume_type_icon_99);
         	break;
         }
         
@@ -196,50 +196,50 @@ public class ClientConsumeAdapter extends BaseAdapter {
 	    	// 根据图片编号设置背景
 	        switch (this.consumeList.get(position).getConsumeinfo2().getFcpicid()) {
 	        case 0:
-	        	holder.problemLayout2.setBackgroundResource(2130837677);
-	        	holder.problemCountText2.setBackgroundResource(2130837642);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_0);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_0);
 	        	
 	        	break;
 	        case 1:
-	        	holder.problemLayout2.setBackgroundResource(2130837678);
-	        	holder.problemCountText2.setBackgroundResource(2130837643);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_1);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_1);
 	        	
 	        	break;
 	        case 2:
-	        	holder.problemLayout2.setBackgroundResource(2130837679);
-	        	holder.problemCountText2.setBackgroundResource(2130837644);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_2);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_2);
 	        	break;
 	        case 3:
-	        	holder.problemLayout2.setBackgroundResource(2130837680);
-	        	holder.problemCountText2.setBackgroundResource(2130837645);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_3);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_3);
 	        	break;
 	        case 4:
-	        	holder.problemLayout2.setBackgroundResource(2130837681);
-	        	holder.problemCountText2.setBackgroundResource(2130837646);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_4);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_4);
 	        	break;
 	        case 5:
-	        	holder.problemLayout2.setBackgroundResource(2130837682);
-	        	holder.problemCountText2.setBackgroundResource(2130837647);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_5);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_5);
 	        	break;
 	        case 6:
-	        	holder.problemLayout2.setBackgroundResource(2130837683);
-	        	holder.problemCountText2.setBackgroundResource(2130837648);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_6);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_6);
 	        	break;
 	        case 7:
-	        	holder.problemLayout2.setBackgroundResource(2130837684);
-	        	holder.problemCountText2.setBackgroundResource(2130837649);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_7);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_7);
 	        	break;
 	        case 8:
-	        	holder.problemLayout2.setBackgroundResource(2130837685);
-	        	holder.problemCountText2.setBackgroundResource(2130837650);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_8);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_8);
 	        	break;
 	        case 9:
-	        	holder.problemLayout2.setBackgroundResource(2130837686);
-	        	holder.problemCountText2.setBackgroundResource(2130837651);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_9);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_9);
 	        	break;
 	        case 99:
-	        	holder.problemLayout2.setBackgroundResource(2130837687);
-	        	holder.problemCountText2.setBackgroundResource(2130837652);
+	        	holder.problemLayout2.setBackgroundResource(R.drawable.consume_type_left_99);
+	        	holder.problemCountText2.setBackgroundResource(R.drawable.consume_type_icon_99);
 	        	break;
 	        }
 	    } else {
@@ -253,7 +253,7 @@ public class ClientConsumeAdapter extends BaseAdapter {
 				// A recycled view may have hidden the second record; it shows again.
 				holder.problemLayout2.setVisibility(View.VISIBLE);
 				holder.dateText2.setVisibility(View.VISIBLE);
-				holder.statusIcon.setBackgroundResource(2130837703);
+				holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot_end_pair);
 				holder.dateText2.setText(""+CommonUtils.formatDateWithSlash(this.consumeList.get(position).getConsumeinfo2().getDate()));
 		    	
 				holder.itemTypeText2.setText(""+this.consumeList.get(position).getConsumeinfo2().getItemtypename());
@@ -266,7 +266,7 @@ public class ClientConsumeAdapter extends BaseAdapter {
 	    } else {
 			// On the last row with no second record, the other icon is set and the right column is
 			// hidden.
-			holder.statusIcon.setBackgroundResource(2130837702);
+			holder.statusIcon.setBackgroundResource(R.drawable.timeline_dot_end);
 			holder.problemLayout2.setVisibility(View.GONE);
 			holder.dateText2.setVisibility(View.GONE);
 		}

@@ -14,9 +14,9 @@ class ConfirmPasswordFocusListener implements View.OnFocusChangeListener {
   public void onFocusChange(View v, boolean hasFocus) {
     // This swaps confirmPassword's background between a focused and an unfocused drawable.
     if (hasFocus) {
-      this.form.confirmPassword.setBackgroundResource(2130837925);
+      this.form.confirmPassword.setBackgroundResource(R.drawable.edit_box_focused);
     } else {
-      this.form.confirmPassword.setBackgroundResource(2130837926);
+      this.form.confirmPassword.setBackgroundResource(R.drawable.edit_box_normal);
     } 
   }
 }

@@ -27,10 +27,10 @@ public class ConfirmPasswordWatcher implements TextWatcher {
         // icon as it was, and clearing the field sets the other icon.
         if (!StringUtils.isEmpty(trim)) {
             if (trim.equals(Register_V2.getPasswordEdit(this.activity).getText().toString().trim())) {
-                this.activity.clearPasswordImage.setImageResource(2130838304);
+                this.activity.clearPasswordImage.setImageResource(R.drawable.pwd_state_ok);
             }
         } else {
-            this.activity.clearPasswordImage.setImageResource(2130837757);
+            this.activity.clearPasswordImage.setImageResource(R.drawable.pwd_state_wrong);
         }
     }
 }

@@ -27,10 +27,10 @@ public class ConfirmTextWatcher implements TextWatcher {
 		String text = s.toString().trim();
 		if (!StringUtil.isEmpty(text)) {
 			if (text.equals(ForgetPsdAct.getPasswordInput(activity).getText().toString().trim())) {
-				ForgetPsdAct.getClearIcon(activity).setImageResource(2130838304);
+				ForgetPsdAct.getClearIcon(activity).setImageResource(R.drawable.pwd_state_ok);
 			}
 		} else {
-			ForgetPsdAct.getClearIcon(activity).setImageResource(2130837757);
+			ForgetPsdAct.getClearIcon(activity).setImageResource(R.drawable.pwd_state_wrong);
 		}
 		ForgetPsdAct.refreshSubmitColor(activity);
 	}

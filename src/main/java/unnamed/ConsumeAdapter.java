@@ -57,42 +57,42 @@ public class ConsumeAdapter extends BaseAdapter {
 
 			for (int i = 0; i < starlevel; i++) {
 				ImageView star = new ImageView(context);
-				star.setImageResource(2130838201);
+				star.setImageResource(R.drawable.star_full);
 				layout.addView(star);
 			}
 		} else if (starlevel == 2) {
 
 			for (int i = 0; i < starlevel; i++) {
 				ImageView star = new ImageView(context);
-				star.setImageResource(2130838201);
+				star.setImageResource(R.drawable.star_full);
 				layout.addView(star);
 			}
 		} else if (starlevel == 3) {
 
 			for (int i = 0; i < starlevel; i++) {
 				ImageView star = new ImageView(context);
-				star.setImageResource(2130838201);
+				star.setImageResource(R.drawable.star_full);
 				layout.addView(star);
 			}
 		} else if (starlevel == 4) {
 
 			for (int i = 0; i < starlevel; i++) {
 				ImageView star = new ImageView(context);
-				star.setImageResource(2130838201);
+				star.setImageResource(R.drawable.star_full);
 				layout.addView(star);
 			}
 		} else if (starlevel == 5) {
 
 			for (int i = 0; i < starlevel; i++) {
 				ImageView star = new ImageView(context);
-				star.setImageResource(2130838201);
+				star.setImageResource(R.drawable.star_full);
 				layout.addView(star);
 			}
 		} else if (starlevel == -1) {
 
 				// not rated yet
 				ImageView star = new ImageView(context);
-				star.setImageResource(2130837997);
+				star.setImageResource(R.drawable.star_empty);
 				layout.addView(star);
 		}
 	}
@@ -129,7 +129,7 @@ public class ConsumeAdapter extends BaseAdapter {
 			holder = new ConsumeViewHolder(this);
 
 			convertView = LayoutInflater.from(context).inflate(
-					2130903096, null);
+					R.layout.client_c_listviewitem, null);
 
 			holder.date1Text = (TextView) convertView
 					.findViewById(R.id.c_record_time1_tv);
@@ -166,9 +166,9 @@ public class ConsumeAdapter extends BaseAdapter {
 		// Only the first row gets its own timeline dot. The last row may replace the dot again
 		// further down.
 		if (position == 0) {
-			holder.timelineDot.setBackgroundResource(2130837905);
+			holder.timelineDot.setBackgroundResource(R.drawable.consume_dot_first);
 		}else {
-			holder.timelineDot.setBackgroundResource(2130837601);
+			holder.timelineDot.setBackgroundResource(R.drawable.consume_dot);
 		}
 		
 		// 设置里程
@@ -210,48 +210,48 @@ public class ConsumeAdapter extends BaseAdapter {
 		// Only category ids 0 to 9 and 99 set a background and an icon. Any other id sets neither,
 		// so the row keeps whatever backgrounds it already had.
 		case 0:
-			holder.layout1.setBackgroundResource(2130837688);
-			holder.icon1.setBackgroundResource(2130837642);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_0);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_0);
 			break;
 		case 1:
-			holder.layout1.setBackgroundResource(2130837689);
-			holder.icon1.setBackgroundResource(2130837643);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_1);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_1);
 			break;
 		case 2:
-			holder.layout1.setBackgroundResource(2130837690);
-			holder.icon1.setBackgroundResource(2130837644);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_2);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_2);
 			break;
 		case 3:
-			holder.layout1.setBackgroundResource(2130837691);
-			holder.icon1.setBackgroundResource(2130837645);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_3);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_3);
 			break;
 		case 4:
-			holder.layout1.setBackgroundResource(2130837692);
-			holder.icon1.setBackgroundResource(2130837646);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_4);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_4);
 			break;
 		case 5:
-			holder.layout1.setBackgroundResource(2130837693);
-			holder.icon1.setBackgroundResource(2130837647);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_5);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_5);
 			break;
 		case 6:
-			holder.layout1.setBackgroundResource(2130837694);
-			holder.icon1.setBackgroundResource(2130837648);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_6);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_6);
 			break;
 		case 7:
-			holder.layout1.setBackgroundResource(2130837695);
-			holder.icon1.setBackgroundResource(2130837649);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_7);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_7);
 			break;
 		case 8:
-			holder.layout1.setBackgroundResource(2130837696);
-			holder.icon1.setBackgroundResource(2130837650);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_8);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_8);
 			break;
 		case 9:
-			holder.layout1.setBackgroundResource(2130837697);
-			holder.icon1.setBackgroundResource(2130837651);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_9);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_9);
 			break;
 		case 99:
-			holder.layout1.setBackgroundResource(2130837699);
-			holder.icon1.setBackgroundResource(2130837652);
+			holder.layout1.setBackgroundResource(R.drawable.consume_type_right_other);
+			holder.icon1.setBackgroundResource(R.drawable.consume_type_icon_99);
 			break;
 
 		}
@@ -290,57 +290,57 @@ public class ConsumeAdapter extends BaseAdapter {
 			switch (consumeList.get(position).getConsumeinfo2().getFcpicid()) {
 			case 0:
 				holder.layout2
-						.setBackgroundResource(2130837677);
-				holder.icon2.setBackgroundResource(2130837642);
+						.setBackgroundResource(R.drawable.consume_type_left_0);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_0);
 				break;
 			case 1:
 				holder.layout2
-						.setBackgroundResource(2130837678);
-				holder.icon2.setBackgroundResource(2130837643);
+						.setBackgroundResource(R.drawable.consume_type_left_1);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_1);
 				break;
 			case 2:
 				holder.layout2
-						.setBackgroundResource(2130837679);
-				holder.icon2.setBackgroundResource(2130837644);
+						.setBackgroundResource(R.drawable.consume_type_left_2);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_2);
 				break;
 			case 3:
 				holder.layout2
-						.setBackgroundResource(2130837680);
-				holder.icon2.setBackgroundResource(2130837645);
+						.setBackgroundResource(R.drawable.consume_type_left_3);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_3);
 				break;
 			case 4:
 				holder.layout2
-						.setBackgroundResource(2130837681);
-				holder.icon2.setBackgroundResource(2130837646);
+						.setBackgroundResource(R.drawable.consume_type_left_4);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_4);
 				break;
 			case 5:
 				holder.layout2
-						.setBackgroundResource(2130837682);
-				holder.icon2.setBackgroundResource(2130837647);
+						.setBackgroundResource(R.drawable.consume_type_left_5);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_5);
 				break;
 			case 6:
 				holder.layout2
-						.setBackgroundResource(2130837683);
-				holder.icon2.setBackgroundResource(2130837648);
+						.setBackgroundResource(R.drawable.consume_type_left_6);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_6);
 				break;
 			case 7:
 				holder.layout2
-						.setBackgroundResource(2130837684);
-				holder.icon2.setBackgroundResource(2130837649);
+						.setBackgroundResource(R.drawable.consume_type_left_7);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_7);
 				break;
 			case 8:
 				holder.layout2
-						.setBackgroundResource(2130837685);
-				holder.icon2.setBackgroundResource(2130837650);
+						.setBackgroundResource(R.drawable.consume_type_left_8);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_8);
 				break;
 			case 9:
 				holder.layout2
-						.setBackgroundResource(2130837686);
-				holder.icon2.setBackgroundResource(2130837651);
+						.setBackgroundResource(R.drawable.consume_type_left_9);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_9);
 				break;
 			case 99:
-				holder.layout2.setBackgroundResource(2130837700);
-				holder.icon2.setBackgroundResource(2130837652);
+				holder.layout2.setBackgroundResource(R.drawable.consume_type_left_other);
+				holder.icon2.setBackgroundResource(R.drawable.consume_type_icon_99);
 				break;
 
 			}
@@ -355,7 +355,7 @@ public class ConsumeAdapter extends BaseAdapter {
 		// its title and miles are written again. Without one, the right side stays hidden.
 		if (position + 1 == consumeList.size()) {
 			if (consumeList.get(position).getConsumeinfo2()!=null) {
-			holder.timelineDot.setBackgroundResource(2130837906);
+			holder.timelineDot.setBackgroundResource(R.drawable.consume_dot_end_pair);
 			holder.date2Text.setText(""
 					+ CommonUtils.formatDateWithSlash(consumeList.get(position)
 							.getConsumeinfo2().getDate()));
@@ -374,7 +374,7 @@ public class ConsumeAdapter extends BaseAdapter {
 			
 			}else {
 				
-			holder.timelineDot.setBackgroundResource(2130837907);
+			holder.timelineDot.setBackgroundResource(R.drawable.consume_dot_end);
 			holder.layout2.setVisibility(View.GONE);
 			holder.date2Text.setVisibility(View.GONE);
 			}

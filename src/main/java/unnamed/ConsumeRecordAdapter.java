@@ -58,7 +58,7 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 		// Views are looked up once and kept in the tag for recycled rows.
 		if (convertView == null) {
 			viewHolder = new ConsumeListViewHolder(this);
-			convertView = inflater.inflate(2130903106, null);
+			convertView = inflater.inflate(R.layout.client_r_listview, null);
 
 			viewHolder.titleView = (TextView) convertView
 					.findViewById(R.id.title_textView_row1);
@@ -83,10 +83,10 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 		// 第一条记录使用不同的背景
 		if (position == 0) {
 			viewHolder.remarkView
-					.setBackgroundResource(2130837655);
+					.setBackgroundResource(R.drawable.timeline_dot_first);
 		} else {
 			viewHolder.remarkView
-					.setBackgroundResource(2130837654);
+					.setBackgroundResource(R.drawable.timeline_dot);
 		}
 		// A record still pending ("预约中") shows its status and appointment date on two lines; any
 		// other status shows only the status text.
@@ -112,15 +112,15 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 		// Each known status gets its own footer background. An unknown status leaves whatever
 		// background the recycled view already had.
 		if (status.equals("预约中")) {
-			viewHolder.footerLayout.setBackgroundResource(2130837987);
+			viewHolder.footerLayout.setBackgroundResource(R.drawable.appoint_right_booking);
 		} else if (status.equals("预约已确认")) {
-			viewHolder.footerLayout.setBackgroundResource(2130837988);
+			viewHolder.footerLayout.setBackgroundResource(R.drawable.appoint_right_confirmed);
 		} else if (status.equals("服务已完成")) {
-			viewHolder.footerLayout.setBackgroundResource(2130837989);
+			viewHolder.footerLayout.setBackgroundResource(R.drawable.appoint_right_done);
 		} else if (status.equals("车辆已进厂")) {
-			viewHolder.footerLayout.setBackgroundResource(2130837990);
+			viewHolder.footerLayout.setBackgroundResource(R.drawable.appoint_right_in_shop);
 		} else if (status.equals("预约已拒绝")) {
-			viewHolder.footerLayout.setBackgroundResource(2130837991);
+			viewHolder.footerLayout.setBackgroundResource(R.drawable.appoint_right_rejected);
 		}
 
 		// Rows without a second record hide the content and status views.
@@ -149,15 +149,15 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 			// backgrounds.
 			String status2 = infoPairs.get(position).getConsumeinfo2().getRorstatus();
 			if (status2.equals("预约中")) {
-				viewHolder.contentLayout.setBackgroundResource(2130837982);
+				viewHolder.contentLayout.setBackgroundResource(R.drawable.appoint_left_booking);
 			} else if (status2.equals("预约已确认")) {
-				viewHolder.contentLayout.setBackgroundResource(2130837983);
+				viewHolder.contentLayout.setBackgroundResource(R.drawable.appoint_left_confirmed);
 			} else if (status2.equals("服务已完成")) {
-				viewHolder.contentLayout.setBackgroundResource(2130837984);
+				viewHolder.contentLayout.setBackgroundResource(R.drawable.appoint_left_done);
 			} else if (status2.equals("车辆已进厂")) {
-				viewHolder.contentLayout.setBackgroundResource(2130837985);
+				viewHolder.contentLayout.setBackgroundResource(R.drawable.appoint_left_in_shop);
 			} else if (status2.equals("预约已拒绝")) {
-				viewHolder.contentLayout.setBackgroundResource(2130837986);
+				viewHolder.contentLayout.setBackgroundResource(R.drawable.appoint_left_rejected);
 			}
 
 		} else {
@@ -173,7 +173,7 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 				viewHolder.contentLayout.setVisibility(View.VISIBLE);
 				viewHolder.statusView.setVisibility(View.VISIBLE);
 				viewHolder.remarkView
-						.setBackgroundResource(2130837703);
+						.setBackgroundResource(R.drawable.timeline_dot_end_pair);
 				viewHolder
 						.statusView
 						.setText(""
@@ -187,7 +187,7 @@ public class ConsumeRecordAdapter extends BaseAdapter {
 								position).getConsumeinfo2().getRodate()));
 			} else {
 				viewHolder.remarkView
-						.setBackgroundResource(2130837702);
+						.setBackgroundResource(R.drawable.timeline_dot_end);
 				viewHolder.contentLayout.setVisibility(View.GONE);
 				viewHolder.statusView.setVisibility(View.GONE);
 			}

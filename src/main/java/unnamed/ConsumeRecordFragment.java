@@ -65,7 +65,7 @@ public class ConsumeRecordFragment extends AnimatedFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903108,
+		View view = inflater.inflate(R.layout.client_recommend_record,
 				container, false);
 
 		recommendLayout = (LinearLayout) view

@@ -177,7 +177,7 @@ class ConsumeRecordLoadTask extends AsyncTask<Integer, Integer, Integer> {
      * Shown before the background step; each handled result code below dismisses it.
      */
     protected void onPreExecute() {
-        loadingDialog = new LoadingDialog(fragment.hostActivity, 2131558437);
+        loadingDialog = new LoadingDialog(fragment.hostActivity, R.style.CustomProgressDialog);
         loadingDialog.show();
     }
 

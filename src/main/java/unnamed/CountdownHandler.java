@@ -24,7 +24,7 @@ public class CountdownHandler extends Handler {
                     Register_V2.getCountdownHandler(this.activity).sendEmptyMessageDelayed(1, 1000);
                     return;
                 }
-                Register_V2.getSmsCodeButton(this.activity).setBackgroundResource(2130837580);
+                Register_V2.getSmsCodeButton(this.activity).setBackgroundResource(R.drawable.btn_send_code);
                 Register_V2.getSmsCodeButton(this.activity).setTextColor(-16777216);
                 // SendCodeClick compares against this exact label, so changing it blocks sending.
                 Register_V2.getSmsCodeButton(this.activity).setText("获取验证码");

@@ -75,7 +75,7 @@ public class DiscountAdapter extends BaseAdapter {
     ImageView selectIcon = (ImageView) v.findViewById(R.id.check_iv);
     ImageView checkIcon = (ImageView) v.findViewById(R.id.icon);
     
-    ((ImageView) v.findViewById(2131362839)).setOnClickListener(new ItemSelectListener(this, discount));
+    ((ImageView) v.findViewById(R.id.iv_btn_one_take)).setOnClickListener(new ItemSelectListener(this, discount));
     // check_iv opens the detail dialog. The listener set just above claims this row's coupon
     // alone.
     selectIcon.setOnClickListener(new ItemDetailListener(this, discount));

@@ -10,7 +10,7 @@ class EditMileageClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        owner.inputDialog = new InputDialog(owner.activity, 2131558507, DialogType.DIALOG_SINGLE_EDITTEXT);
+        owner.inputDialog = new InputDialog(owner.activity, R.style.dialog_untran, DialogType.DIALOG_SINGLE_EDITTEXT);
         // The positive button is labelled cancel and the negative button confirm, so dismissing is
         // wired to the positive listener and saving to the negative one.
         owner.inputDialog.setHeaderText("修改公里数")

@@ -25,11 +25,11 @@ public class ForgetPsdCountdownHandler extends Handler {
 					ForgetPsdAct.decrementCountdown(activity);
 					ForgetPsdAct.getTimerHandler(activity).sendEmptyMessageDelayed(1, 1000);
 				} else {
-					ForgetPsdAct.getClearLayout(activity).setBackgroundResource(2131230832);
+					ForgetPsdAct.getClearLayout(activity).setBackgroundResource(R.color.white);
 					ForgetPsdAct.getTipText(activity).setText("");
 					ForgetPsdAct.getSubmitText(activity).setText("重新发送");
 					ForgetPsdAct.getCountdownText(activity).setVisibility(View.GONE);
-					ForgetPsdAct.getSubmitText(activity).setTextColor(activity.getResources().getColor(2131230720));
+					ForgetPsdAct.getSubmitText(activity).setTextColor(activity.getResources().getColor(R.color.black));
 					ForgetPsdAct.setCountdownSeconds(activity, 60);
 				}
 				break;

@@ -16,9 +16,9 @@ public class ForgetPsdFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			ForgetPsdAct.getPhoneInput(activity).setBackgroundResource(2130837925);
+			ForgetPsdAct.getPhoneInput(activity).setBackgroundResource(R.drawable.edit_box_focused);
 		} else {
-			ForgetPsdAct.getPhoneInput(activity).setBackgroundResource(2130837926);
+			ForgetPsdAct.getPhoneInput(activity).setBackgroundResource(R.drawable.edit_box_normal);
 		}
 	}
 }

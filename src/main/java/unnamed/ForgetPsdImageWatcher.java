@@ -20,9 +20,9 @@ public class ForgetPsdImageWatcher implements TextWatcher {
 		// submit colour is refreshed after every change.
 		String currentText = s.toString().trim();
 		if (!StringUtil.isEmpty(currentText)) {
-			ForgetPsdAct.getClearIcon(activity).setImageResource(2130838304);
+			ForgetPsdAct.getClearIcon(activity).setImageResource(R.drawable.pwd_state_ok);
 		} else {
-			ForgetPsdAct.getClearIcon(activity).setImageResource(2130837757);
+			ForgetPsdAct.getClearIcon(activity).setImageResource(R.drawable.pwd_state_wrong);
 		}
 		ForgetPsdAct.refreshSubmitColor(activity);
 	}

@@ -16,9 +16,9 @@ public class ForgetPsdSecondFocusListener implements View.OnFocusChangeListener 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			ForgetPsdAct.getPasswordInput(activity).setBackgroundResource(2130837925);
+			ForgetPsdAct.getPasswordInput(activity).setBackgroundResource(R.drawable.edit_box_focused);
 		} else {
-			ForgetPsdAct.getPasswordInput(activity).setBackgroundResource(2130837926);
+			ForgetPsdAct.getPasswordInput(activity).setBackgroundResource(R.drawable.edit_box_normal);
 		}
 	}
 }

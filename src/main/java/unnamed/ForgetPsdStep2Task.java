@@ -71,7 +71,7 @@ public class ForgetPsdStep2Task extends AsyncTask<Integer, Integer, Integer> {
 
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new LoadingDialog(activity, 2131558437);
+		progressDialog = new LoadingDialog(activity, R.style.CustomProgressDialog);
 		progressDialog.show();
 	}
 }

@@ -68,9 +68,9 @@ public class ForgetPsdTask extends AsyncTask<Integer, Integer, Integer> {
                 // A positive member id counts as success. The 60-second countdown then starts by
                 // sending message 1 to the timer handler. Otherwise the server's message is shown.
                 if (ForgetPsdAct.getMemberReturn(activity).getMemberId() > 0) {
-                    ForgetPsdAct.getClearLayout(activity).setBackgroundResource(2131230757);
+                    ForgetPsdAct.getClearLayout(activity).setBackgroundResource(R.color.gray2);
                     ForgetPsdAct.getCountdownText(activity).setVisibility(View.VISIBLE);
-                    ForgetPsdAct.getSubmitText(activity).setTextColor(activity.getResources().getColor(2131230832));
+                    ForgetPsdAct.getSubmitText(activity).setTextColor(activity.getResources().getColor(R.color.white));
                     ForgetPsdAct.getSubmitText(activity).setText("秒后重新发送");
                     Message msg = ForgetPsdAct.getTimerHandler(activity).obtainMessage();
                     msg.what = 1;
@@ -97,7 +97,7 @@ public class ForgetPsdTask extends AsyncTask<Integer, Integer, Integer> {
 	@Override
 	protected void onPreExecute() {
 		// Each task creates and shows its own dialog, so overlapping tasks show several dialogs.
-		progressDialog = new LoadingDialog(activity, 2131558437);
+		progressDialog = new LoadingDialog(activity, R.style.CustomProgressDialog);
 		progressDialog.show();
 	}
 }

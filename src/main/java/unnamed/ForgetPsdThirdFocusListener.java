@@ -16,9 +16,9 @@ public class ForgetPsdThirdFocusListener implements View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (hasFocus) {
-			ForgetPsdAct.getConfirmInput(activity).setBackgroundResource(2130837925);
+			ForgetPsdAct.getConfirmInput(activity).setBackgroundResource(R.drawable.edit_box_focused);
 		} else {
-			ForgetPsdAct.getConfirmInput(activity).setBackgroundResource(2130837926);
+			ForgetPsdAct.getConfirmInput(activity).setBackgroundResource(R.drawable.edit_box_normal);
 		}
 	}
 }

@@ -43,9 +43,9 @@ public class FragmentTabSwitcher {
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Moving to a higher index uses one pair of animations. A lower index uses the other pair.
         if (index > currentIndex) {
-            transaction.setCustomAnimations(2130968595, 2130968593);
+            transaction.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out);
         } else {
-            transaction.setCustomAnimations(2130968592, 2130968596);
+            transaction.setCustomAnimations(R.anim.slide_left_in, R.anim.slide_right_out);
         }
 		return transaction; 
 	}

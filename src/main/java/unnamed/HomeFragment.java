@@ -91,7 +91,7 @@ public class HomeFragment extends AnimatedFragment {
      * InputType.TYPE_CLASS_NUMBER, and 6 digits caps the entry at 999999.
      */
     final void showMileageEditDialog() {
-        editDialog = new InputDialog(hostActivity, 2131558507,
+        editDialog = new InputDialog(hostActivity, R.style.dialog_untran,
                 DialogType.DIALOG_PERSON_INFO_EDITTEXT);
         editDialog.setHeaderText("行驶里程").setAnimationDelay(0)
                 .setPositiveText("取消").setNegativeText("确定").setInputMaxLength(6)

@@ -30,45 +30,45 @@ public class InitLoginHandler extends Handler {
             InitLogin.getDigitButton1(activity).setText(buttonText);
             InitLogin.setCurrentStep(1);
             InitLogin.getDigitButton1(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130837856));
+                    activity.getResources().getDrawable(R.drawable.input_box_normal));
             InitLogin.getDigitButton2(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130838108));
+                    activity.getResources().getDrawable(R.drawable.input_box_active));
             InitLogin.setMobileNumber(activity, buttonText);
             break;
         case 1:
             InitLogin.getDigitButton2(activity).setText(buttonText);
             InitLogin.setCurrentStep(2);
             InitLogin.getDigitButton2(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130837856));
+                    activity.getResources().getDrawable(R.drawable.input_box_normal));
             InitLogin.getDigitButton3(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130838108));
+                    activity.getResources().getDrawable(R.drawable.input_box_active));
             InitLogin.setPlateNumber(activity, buttonText);
             break;
         case 2:
             InitLogin.getDigitButton3(activity).setText(buttonText);
             InitLogin.setCurrentStep(3);
             InitLogin.getDigitButton3(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130837856));
+                    activity.getResources().getDrawable(R.drawable.input_box_normal));
             InitLogin.getDigitButton4(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130838108));
+                    activity.getResources().getDrawable(R.drawable.input_box_active));
             InitLogin.setMemberName(activity, buttonText);
             break;
         case 3:
             InitLogin.getDigitButton4(activity).setText(buttonText);
             InitLogin.setCurrentStep(4);
             InitLogin.getDigitButton4(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130837856));
+                    activity.getResources().getDrawable(R.drawable.input_box_normal));
             InitLogin.getDigitButton5(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130838108));
+                    activity.getResources().getDrawable(R.drawable.input_box_active));
             InitLogin.setCarModel(activity, buttonText);
             break;
         case 4:
             InitLogin.getDigitButton5(activity).setText(buttonText);
             InitLogin.setCurrentStep(5);
             InitLogin.getDigitButton5(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130837856));
+                    activity.getResources().getDrawable(R.drawable.input_box_normal));
             InitLogin.getDigitButton6(activity).setBackgroundDrawable(
-                    activity.getResources().getDrawable(2130838108));
+                    activity.getResources().getDrawable(R.drawable.input_box_active));
             InitLogin.setCarBrand(activity, buttonText);
             break;
         // The last step neither advances nor moves the highlight, since there is no seventh

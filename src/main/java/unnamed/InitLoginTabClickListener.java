@@ -20,44 +20,44 @@ public class InitLoginTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reset every digit button, then highlight the clicked one
-        InitLogin.getDigitButton1(activity).setBackgroundDrawable(activity.getResources().getDrawable(2130837856));
-        InitLogin.getDigitButton2(activity).setBackgroundDrawable(activity.getResources().getDrawable(2130837856));
-        InitLogin.getDigitButton3(activity).setBackgroundDrawable(activity.getResources().getDrawable(2130837856));
-        InitLogin.getDigitButton4(activity).setBackgroundDrawable(activity.getResources().getDrawable(2130837856));
-        InitLogin.getDigitButton5(activity).setBackgroundDrawable(activity.getResources().getDrawable(2130837856));
-        InitLogin.getDigitButton6(activity).setBackgroundDrawable(activity.getResources().getDrawable(2130837856));
+        InitLogin.getDigitButton1(activity).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_normal));
+        InitLogin.getDigitButton2(activity).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_normal));
+        InitLogin.getDigitButton3(activity).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_normal));
+        InitLogin.getDigitButton4(activity).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_normal));
+        InitLogin.getDigitButton5(activity).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_normal));
+        InitLogin.getDigitButton6(activity).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_normal));
 
         // A view id outside the six cases leaves every button reset and the current step
         // unchanged, but the keyboard dialog still opens.
         switch (v.getId()) {
             case R.id.init_login_key_one:
                 InitLogin.getDigitButton1(activity).setBackgroundDrawable(
-                        activity.getResources().getDrawable(2130838108));
+                        activity.getResources().getDrawable(R.drawable.input_box_active));
                 InitLogin.setCurrentStep(0);
                 break;
             case R.id.init_login_key_two:
                 InitLogin.getDigitButton2(activity).setBackgroundDrawable(
-                        activity.getResources().getDrawable(2130838108));
+                        activity.getResources().getDrawable(R.drawable.input_box_active));
                 InitLogin.setCurrentStep(1);
                 break;
             case R.id.init_login_key_three:
                 InitLogin.getDigitButton3(activity).setBackgroundDrawable(
-                        activity.getResources().getDrawable(2130838108));
+                        activity.getResources().getDrawable(R.drawable.input_box_active));
                 InitLogin.setCurrentStep(2);
                 break;
             case R.id.init_login_key_four:
                 InitLogin.getDigitButton4(activity).setBackgroundDrawable(
-                        activity.getResources().getDrawable(2130838108));
+                        activity.getResources().getDrawable(R.drawable.input_box_active));
                 InitLogin.setCurrentStep(3);
                 break;
             case R.id.init_login_key_five:
                 InitLogin.getDigitButton5(activity).setBackgroundDrawable(
-                        activity.getResources().getDrawable(2130838108));
+                        activity.getResources().getDrawable(R.drawable.input_box_active));
                 InitLogin.setCurrentStep(4);
                 break;
             case R.id.init_login_key_six:
                 InitLogin.getDigitButton6(activity).setBackgroundDrawable(
-                        activity.getResources().getDrawable(2130838108));
+                        activity.getResources().getDrawable(R.drawable.input_box_active));
                 InitLogin.setCurrentStep(5);
                 break;
         }

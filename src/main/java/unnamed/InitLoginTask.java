@@ -39,7 +39,7 @@ public class InitLoginTask extends AsyncTask<Integer, Integer, Integer> {
     @Override
     protected void onPreExecute() {
         // Results 1 and 22 dismiss this dialog in handleResult.
-        progressDialog = new LoadingDialog(activity, 2131558437);
+        progressDialog = new LoadingDialog(activity, R.style.CustomProgressDialog);
         progressDialog.show();
     }
 

@@ -124,7 +124,7 @@ public class LicenseInfoFragment extends Fragment implements View.OnClickListene
 
         // Kept in a field because CancelClickListener and ConfirmClickListener reach the dialog
         // through this fragment.
-        this.dialog = new InputDialog(this.context, 0x7f0d006b, DialogType.DIALOG_PERSON_INFO_EDITTEXT);
+        this.dialog = new InputDialog(this.context, R.style.dialog_untran, DialogType.DIALOG_PERSON_INFO_EDITTEXT);
         // The positive button carries the cancel label and dismisses. The negative button carries
         // the confirm label and runs the callback.
         this.dialog.setHeaderText((CharSequence) headerText).setAnimationDelay(0).setPositiveText("取消").setNegativeText("确定").setSecondText(secondText).setInputType(inputType).setCancelableOption(true).setPositiveClickListener(new CancelClickListener(this)).setNegativeClickListener(new InputConfirmClickListener(this, callback)).show();

@@ -297,7 +297,7 @@ class LoadCarTask extends AsyncTask
         }
         else
         {
-            progressDialog = new LoadingDialog(host.hostActivity, 0x7f0d0025);
+            progressDialog = new LoadingDialog(host.hostActivity, R.style.CustomProgressDialog);
             progressDialog.show();
             return;
         }

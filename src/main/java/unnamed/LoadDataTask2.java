@@ -453,7 +453,7 @@ class LoadDataTask2 extends AsyncTask
     {
         // A new dialog is made for each task, so mode 7 and the mode 5 task it starts each show
         // and dismiss their own.
-        progressDialog = new LoadingDialog(fragment.activity, 0x7f0d0025);
+        progressDialog = new LoadingDialog(fragment.activity, R.style.CustomProgressDialog);
         progressDialog.show();
     }
 }

@@ -71,7 +71,7 @@ class LoadPackageTask2 extends AsyncTask<Integer, Object, Integer> {
     protected void onPreExecute() {
         // The dialog is always created but only shown while the fragment is visible.
         progressDialog = new LoadingDialog(owner.activity,
-                2131558437);
+                R.style.CustomProgressDialog);
         if (owner.isVisible()) {
             progressDialog.show();
         }

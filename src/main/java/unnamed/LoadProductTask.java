@@ -65,7 +65,7 @@ class LoadProductTask extends AsyncTask<Integer, Object, Integer> {
     @Override
     protected void onPreExecute() {
         progressDialog = new LoadingDialog(owner.activity,
-                2131558437);
+                R.style.CustomProgressDialog);
         // The dialog is always created but only shown while the fragment is visible.
         if (owner.isVisible()) {
             progressDialog.show();

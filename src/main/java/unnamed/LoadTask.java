@@ -96,7 +96,7 @@ class LoadTask extends AsyncTask<Integer, Integer, Integer> {
     @Override
     protected void onPreExecute() {
         // Created on the UI thread before the background work. Only results 1 and 2 dismiss it.
-        progressDialog = new LoadingDialog(owner.hostActivity, 2131558437);
+        progressDialog = new LoadingDialog(owner.hostActivity, R.style.CustomProgressDialog);
         progressDialog.show();
     }
 }

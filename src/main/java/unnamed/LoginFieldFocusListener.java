@@ -18,9 +18,9 @@ public class LoginFieldFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            Login.getPasswordInput(activity).setBackgroundResource(2130837925);
+            Login.getPasswordInput(activity).setBackgroundResource(R.drawable.edit_box_focused);
         } else {
-            Login.getPasswordInput(activity).setBackgroundResource(2130837926);
+            Login.getPasswordInput(activity).setBackgroundResource(R.drawable.edit_box_normal);
         }
     }
 }

@@ -16,9 +16,9 @@ public class LoginPlateFocusListener implements View.OnFocusChangeListener {
         // Uses the same two background ids as the password field, applied to the plate input by
         // focus.
         if (hasFocus) {
-            Login.getPlateInput(activity).setBackgroundResource(2130837925);
+            Login.getPlateInput(activity).setBackgroundResource(R.drawable.edit_box_focused);
         } else {
-            Login.getPlateInput(activity).setBackgroundResource(2130837926);
+            Login.getPlateInput(activity).setBackgroundResource(R.drawable.edit_box_normal);
         }
     }
 }

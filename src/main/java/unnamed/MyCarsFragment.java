@@ -125,7 +125,7 @@ public class MyCarsFragment extends AnimatedFragment implements View.OnClickList
         }
         plateInputDialog.setCanceledOnTouchOutside(true);
         if (addDialog == null) {
-            addDialog = new Dialog(activity, 2131558435);
+            addDialog = new Dialog(activity, R.style.CmbDialogStyleBottom);
         }
         addDialog.setContentView(R.layout.car_add_dialog);
 

@@ -15,9 +15,9 @@ class NewPasswordFocusListener implements View.OnFocusChangeListener {
     // This restyles newPassword, which it is attached to: one background while focused, another
     // once focus leaves.
     if (hasFocus) {
-      this.form.newPassword.setBackgroundResource(2130837925);
+      this.form.newPassword.setBackgroundResource(R.drawable.edit_box_focused);
     } else {
-      this.form.newPassword.setBackgroundResource(2130837926);
+      this.form.newPassword.setBackgroundResource(R.drawable.edit_box_normal);
     } 
   }
 }

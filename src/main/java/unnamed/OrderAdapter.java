@@ -48,7 +48,7 @@ public class OrderAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		OrderViewHolder holder=null;
 		if (convertView==null) {
-			convertView = LayoutInflater.from(context).inflate(2130903195, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.oder_list_item, null);
 			holder = new OrderViewHolder(this);
 			
 			holder.orderNoText = (TextView) convertView.findViewById(R.id.order_no_text);

@@ -260,7 +260,7 @@ public class OrderCommentFragment extends AnimatedFragment {
                 } else {
                     commentEdit.setVisibility(View.VISIBLE);
                 }
-                commentEdit.setBackgroundResource(2130837704);
+                commentEdit.setBackgroundResource(R.drawable.comment_done_bg);
                 commentEdit.setEnabled(false);
             } else {
                 submitButton.setText("提交评论");
@@ -268,7 +268,7 @@ public class OrderCommentFragment extends AnimatedFragment {
                 ratingBar.setNumStars(5);
                 ratingBar.setEnabled(true);
                 starLayout.setVisibility(View.GONE);
-                commentEdit.setBackgroundResource(2130837992);
+                commentEdit.setBackgroundResource(R.drawable.comment_edit_bg);
                 commentEdit.setTextColor(Color.WHITE);
                 commentEdit.setEnabled(true);
             }
@@ -420,7 +420,7 @@ public class OrderCommentFragment extends AnimatedFragment {
         if (reasonList != null && !reasonList.isEmpty()) {
             reasonAdapter = new ReasonAdapter(this, activity, reasonList);
             ListView reasonListView = new ListView(activity);
-            reasonListView.setDivider(getResources().getDrawable(2131230823));
+            reasonListView.setDivider(getResources().getDrawable(R.color.transp));
             reasonListView.setAdapter(reasonAdapter);
             reasonListView.setOnItemClickListener(new ReasonItemClickListener(this));
             reasonPopup = new PopupWindow(reasonListView, reasonText.getWidth(),
@@ -430,7 +430,7 @@ public class OrderCommentFragment extends AnimatedFragment {
             // closes it.
             reasonPopup.setOutsideTouchable(true);
             reasonPopup.setBackgroundDrawable(getResources().getDrawable(
-                    2130838227));
+                    R.drawable.tongguo_bg));
 
             if (!reasonPopup.isShowing()) {
                 reasonPopup.showAsDropDown(reasonText, 0, -5);
@@ -491,7 +491,7 @@ public class OrderCommentFragment extends AnimatedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(2130903095, container,
+        View view = inflater.inflate(R.layout.client_c_bill, container,
                 false);
         orderLayout = (LinearLayout) view.findViewById(R.id.consume_list_item);
         debtRow = view.findViewById(R.id.row7);

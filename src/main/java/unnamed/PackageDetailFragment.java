@@ -212,7 +212,7 @@ public class PackageDetailFragment extends AnimatedFragment{
 		memberCardNoView=(TextView) view.findViewById(R.id.memberCardNoView);
 		expireView=(TextView) view.findViewById(R.id.validityValue);
 		balanceLabel=(TextView) view.findViewById(R.id.balanceValue);
-		packageNameView=(TextView) view.findViewById(2131362843);
+		packageNameView=(TextView) view.findViewById(R.id.tv_pkg_name);
 		extraView=(TextView) view.findViewById(R.id.memberCardNoLabel);
 		itemListView=(ListView) view.findViewById(R.id.packageList);
 		moreButton=(ImageView) view.findViewById(R.id.moreButton);

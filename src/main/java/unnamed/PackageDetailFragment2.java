@@ -64,7 +64,7 @@ public class PackageDetailFragment2 extends AnimatedFragment implements
         TextView title = (TextView) root.findViewById(R.id.titleText);
         title.setText("商品详情");
         backView = root.findViewById(R.id.goback);
-        scrollView = (ScrollView) root.findViewById(2131362481);
+        scrollView = (ScrollView) root.findViewById(R.id.scroll_view);
         root.findViewById(R.id.goshare).setOnClickListener(
                 new PackageShareListener(this));
         backView.setOnClickListener(this);

@@ -96,7 +96,7 @@ public class PackageListFragment extends AnimatedFragment {
 	}
 
 	void showDetailDialog(PackageC packc) {
-		detailDialog = new PackageInfoDialog(activity, 2131558507, 5);
+		detailDialog = new PackageInfoDialog(activity, R.style.dialog_untran, 5);
 		detailDialog.setTitleText("详情").setPopupPosition(0)
 				.setPackageInfo(packc).setDismissible(true)
 				.setConfirmListener(new DetailCloseClickListener(this)).show();
@@ -176,7 +176,7 @@ public class PackageListFragment extends AnimatedFragment {
 	 * Keep each label with its listener.
 	 */
 	final void showDeleteDialog() {
-		deleteDialog = new InputDialog(activity, 2131558507,
+		deleteDialog = new InputDialog(activity, R.style.dialog_untran,
 				DialogType.DIALOG_CUSTOM);
 		deleteDialog.setHeaderText("删除优惠券")
 				.setAnimationDelay(0).setSubtitle("是否确认删除?")

@@ -139,7 +139,7 @@ class PackageLoadTask extends AsyncTask<Integer, Void, Integer> {
     @Override
     protected void onPreExecute() {
         // Shown before the background work. Each handled code 1–4 dismisses it.
-        this.loadingDialog = new LoadingDialog(fragment.hostActivity, 2131558437);
+        this.loadingDialog = new LoadingDialog(fragment.hostActivity, R.style.CustomProgressDialog);
         this.loadingDialog.show();
     }
 }

@@ -58,7 +58,7 @@ public class PayDetailKeypadAdapter extends BaseAdapter {
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View keyView = LayoutInflater.from(activity).inflate(2130903216, null);
+		View keyView = LayoutInflater.from(activity).inflate(R.layout.pay_date_pop_window, null);
 		((TextView) keyView.findViewById(R.id.tv_keyboard_key)).setText(getItem(position).toString());
 		return keyView;
 	}

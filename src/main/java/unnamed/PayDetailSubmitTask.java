@@ -22,7 +22,7 @@ public class PayDetailSubmitTask extends AsyncTask<Integer,Void, Integer>{
 	@Override
 	protected void onPreExecute() {
 		// Created here on the main thread so that both handled results can dismiss it.
-		loadingDialog = new LoadingDialog(activity, 2131558437);
+		loadingDialog = new LoadingDialog(activity, R.style.CustomProgressDialog);
 		loadingDialog.show();
 	}
 

@@ -186,7 +186,7 @@ class PaymentTask extends AsyncTask<Integer, Integer, Integer> {
 	@Override
 	protected void onPreExecute() {
 		// Created on the main thread before doInBackground starts.
-		progressDialog = new LoadingDialog(fragment.activity, 2131558437);
+		progressDialog = new LoadingDialog(fragment.activity, R.style.CustomProgressDialog);
 		progressDialog.show();
 	}
 

@@ -151,7 +151,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         }
         else {
             inputDialog = new InputDialog(context,
-                    2131558507,
+                    R.style.dialog_untran,
                     DialogType.DIALOG_PERSON_INFO_EDITTEXT);
             // The "取消" label is on the positive button, which cancels. "确定" is on the negative
             // button, which runs the callback.

@@ -18,7 +18,7 @@ class PicassoImageCallback implements Callback {
     public void onError() {
         // A failed page shows the same image as the loading placeholder. onSuccess needs no work,
         // because the loader has already set the image.
-        imageView.setImageResource(2130838046);
+        imageView.setImageResource(R.drawable.pic_loading_default);
     }
 
     @Override

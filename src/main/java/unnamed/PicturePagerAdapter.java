@@ -30,7 +30,7 @@ public class PicturePagerAdapter extends PagerAdapter {
 	 */
 	private void loadImage(Context context,ImageView imageView,String content) {
 		Picasso.with(context).load(content)
-		.placeholder(2130838046)
+		.placeholder(R.drawable.pic_loading_default)
 		.into(imageView, new PicassoImageCallback(this,imageView));
 	}	
 	

@@ -16,9 +16,9 @@ public class PlateFocusListener implements View.OnFocusChangeListener {
         // Swaps the plate field background by focus state; losing focus also submits the plate
         // number.
         if (z) {
-            Register.getPlateInput(this.activity).setBackgroundResource(2130837925);
+            Register.getPlateInput(this.activity).setBackgroundResource(R.drawable.edit_box_focused);
         } else {
-            Register.getPlateInput(this.activity).setBackgroundResource(2130837926);
+            Register.getPlateInput(this.activity).setBackgroundResource(R.drawable.edit_box_normal);
             this.activity.registerWithPlateInput();
         }
     }

@@ -114,7 +114,7 @@ public class ProductDetailFragment extends AnimatedFragment implements
         nextButton.setVisibility(View.GONE);
         prevButton.setVisibility(View.GONE);
         pageIndicator.setVisibility(View.GONE);
-        root.findViewById(2131363051).setVisibility(View.GONE);
+        root.findViewById(R.id.car_layout).setVisibility(View.GONE);
         // For other types, bindData shows the grid only when it gets at least one property.
         if (typeId != 3) {
             propertyGrid.setVisibility(View.GONE);

@@ -77,7 +77,7 @@ class ProjectRecommendTask extends AsyncTask<Integer, Integer, Integer> {
 
     protected void onPreExecute() {
         // Shown before the background step; each handled result code below dismisses it.
-        loadingDialog = new LoadingDialog(fragment.hostActivity, 2131558437);
+        loadingDialog = new LoadingDialog(fragment.hostActivity, R.style.CustomProgressDialog);
         loadingDialog.show();
     }
 

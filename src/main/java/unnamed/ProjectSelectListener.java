@@ -22,16 +22,16 @@ class ProjectSelectListener implements android.widget.AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        LinearLayout layout = (LinearLayout)view.findViewById(0x7f0a0131);
+        LinearLayout layout = (LinearLayout)view.findViewById(R.id.layout_nei);
         // Position i indexes commonItems, so the grid must show that list in the same order.
         // Selection is matched by item id, not by object.
         if (fragment.containsItem(((CarProjectRecommend)fragment.commonItems.get(i)).getItemid()))
         {
-            layout.setBackgroundResource(0x7f0200ca);
+            layout.setBackgroundResource(R.drawable.recommend_item_bg_normal);
             fragment.removeItem(((CarProjectRecommend)fragment.commonItems.get(i)).getItemid());
         } else
         {
-            layout.setBackgroundResource(0x7f0200cb);
+            layout.setBackgroundResource(R.drawable.recommend_item_bg_checked);
             fragment.selectedItems.add(fragment.commonItems.get(i));
         }
         // 8 is View.GONE and 0 is View.VISIBLE, so both counters hide when the selection is empty.

@@ -23,16 +23,16 @@ class ProjectSelectListener2 implements android.widget.AdapterView.OnItemClickLi
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        LinearLayout layout = (LinearLayout)view.findViewById(0x7f0a01ee);
+        LinearLayout layout = (LinearLayout)view.findViewById(R.id.layout_nei1);
         // Position i indexes safetyItems, so the grid must show that list in the same order.
         // Selection is matched by item id, not by object.
         if (fragment.containsItem(((CarProjectRecommend)fragment.safetyItems.get(i)).getItemid()))
         {
-            layout.setBackgroundResource(0x7f0200cc);
+            layout.setBackgroundResource(R.drawable.safety_item_bg_normal);
             fragment.removeItem(((CarProjectRecommend)fragment.safetyItems.get(i)).getItemid());
         } else
         {
-            layout.setBackgroundResource(0x7f0200cd);
+            layout.setBackgroundResource(R.drawable.safety_item_bg_checked);
             fragment.selectedItems.add(fragment.safetyItems.get(i));
         }
         // 8 is View.GONE and 0 is View.VISIBLE, so both counters hide when the selection is empty.

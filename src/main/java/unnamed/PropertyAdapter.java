@@ -35,9 +35,9 @@ class PropertyAdapter extends BaseAdapter {
      */
     public View getView(int i, View view, ViewGroup viewgroup) {
         View v = LayoutInflater.from(owner.activity).inflate(
-                2130903260, null);
-        TextView nameText = (TextView) v.findViewById(2131363064);
-        TextView valueText = (TextView) v.findViewById(2131363065);
+                R.layout.shop_detail_grid_item, null);
+        TextView nameText = (TextView) v.findViewById(R.id.shop_grid_title);
+        TextView valueText = (TextView) v.findViewById(R.id.shop_grid_content);
         int screenSize[] = CommonUtils.getScreenSize(owner.activity);
         // The value column gets half the screen minus 80 dp for the label. On a 1080 px screen at
         // 3x density that is 540 - 240 = 300 px.

@@ -72,9 +72,9 @@ public class ReasonAdapter extends BaseAdapter {
         if (position % 2 == 0) {
             // Even positions (0, 2, ...) take the first background and odd ones the second. The
             // background is set on every bind because a recycled row may carry the other one.
-            mHolder.rowLayout.setBackgroundResource(2131230809);
+            mHolder.rowLayout.setBackgroundResource(R.color.reason_item);
         } else {
-            mHolder.rowLayout.setBackgroundResource(2131230832);
+            mHolder.rowLayout.setBackgroundResource(R.color.white);
         }
 
         return convertView;

@@ -61,7 +61,7 @@ public class RecommendAdapter extends BaseAdapter {
         if (null == convertView) {
             holder = new RecommendViewHolder2(this);
             convertView = inflater.inflate(R.layout.maintain_recom_item, null);
-            holder.titleView = (TextView) convertView.findViewById(2131362405);
+            holder.titleView = (TextView) convertView.findViewById(R.id.check_item_img);
             holder.actionView = (TextView) convertView.findViewById(R.id.action);
             holder.descView = (TextView) convertView.findViewById(R.id.maintain_recom_desc);
             holder.priceView = (TextView) convertView.findViewById(R.id.maintain_recom_price);

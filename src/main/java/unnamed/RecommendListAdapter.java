@@ -58,7 +58,7 @@ public class RecommendListAdapter extends BaseAdapter {
         // Views are looked up once per new row and kept in the tag for recycled rows.
         if (convertView == null) {
             viewHolder = new RecommendViewHolder(this);
-            convertView = inflater.inflate(2130903120, null);
+            convertView = inflater.inflate(R.layout.clientprogect_lay, null);
 
             viewHolder.nameText = (TextView) convertView.findViewById(R.id.recommend_name_text);
             viewHolder.clickArea = (TextView) convertView.findViewById(R.id.detail_info_textView);
@@ -76,9 +76,9 @@ public class RecommendListAdapter extends BaseAdapter {
         // Selection is checked against fragment.recommendList at this position, so that list must
         // stay index-aligned with recommends.
         if (fragment.selectedList.contains(fragment.recommendList.get(position))) {
-            viewHolder.rowLayout.setBackgroundResource(2130837707);
+            viewHolder.rowLayout.setBackgroundResource(R.drawable.recommend_item_bg_checked);
         } else {
-            viewHolder.rowLayout.setBackgroundResource(2130837706);
+            viewHolder.rowLayout.setBackgroundResource(R.drawable.recommend_item_bg_normal);
         }
 
         viewHolder.nameText.setText("" + recommends.get(position).getItemname());

@@ -170,7 +170,7 @@ public class RegisterTask extends AsyncTask<Integer, String, Integer> {
     @Override // android.os.AsyncTask
     protected void onPreExecute() {
         // Creating the dialog here guarantees it exists before showResult dismisses it.
-        this.progressDialog = new LoadingDialog(this.activity, 2131558437);
+        this.progressDialog = new LoadingDialog(this.activity, R.style.CustomProgressDialog);
         this.progressDialog.show();
     }
 }

@@ -37,7 +37,7 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 	@Override
 	protected void onPreExecute() {
 		// Shown before the request starts; every handled result code in showResult dismisses it.
-		loadingDialog = new LoadingDialog(activity, 2131558437);
+		loadingDialog = new LoadingDialog(activity, R.style.CustomProgressDialog);
 		// 显示为自定义对话框
 		loadingDialog.show();
 	}
@@ -202,7 +202,7 @@ public class RegisterTask2 extends AsyncTask<Integer, Integer, Integer> {
 						.getMessage());
 			} else {
 				Register_V2.getSmsCodeButton(activity).setBackgroundResource(
-						2130837581);
+						R.drawable.btn_send_code_wait);
 				Register_V2.getSmsCodeButton(activity).setTextColor(
 						Color.WHITE);
 				Register_V2.getSmsCodeButton(activity).setText("重新发送...");

@@ -74,7 +74,7 @@ class SaveMemberTask extends AsyncTask
 
     protected void onPreExecute()
     {
-        progressDialog = new LoadingDialog(owner.context, 0x7f0d0025);
+        progressDialog = new LoadingDialog(owner.context, R.style.CustomProgressDialog);
 
         if( showProgress)
         {

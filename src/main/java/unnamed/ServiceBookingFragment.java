@@ -108,12 +108,12 @@ public class ServiceBookingFragment extends AnimatedFragment {
     for (int i = 0; i < tabTextViews.size(); i++) {
       if (i == tab) {
         tabTextViews.get(i).getLayoutParams().width = tabWidth;
-        tabTextViews.get(i).setBackgroundResource(2130838209);
+        tabTextViews.get(i).setBackgroundResource(R.drawable.tab_item_selected_bg);
         tabTextViews.get(i).setTextColor(Color.parseColor("#D9F700"));
         pager.setCurrentItem(i);
       } else {
         tabTextViews.get(i).getLayoutParams().width = tabWidth;
-        tabTextViews.get(i).setBackgroundResource(2130838208);
+        tabTextViews.get(i).setBackgroundResource(R.drawable.tab_item_unselected_bg);
         tabTextViews.get(i).setTextColor(Color.parseColor("#FFFFFF"));
       }
     }
@@ -205,7 +205,7 @@ public class ServiceBookingFragment extends AnimatedFragment {
    * mileage. Input is capped at 6 characters, so at most 999999.
    */
   final void showMileageDialog() {
-    editDialog = new InputDialog(activity, 2131558507, DialogType.DIALOG_PERSON_INFO_EDITTEXT);
+    editDialog = new InputDialog(activity, R.style.dialog_untran, DialogType.DIALOG_PERSON_INFO_EDITTEXT);
     editDialog.setHeaderText("行驶里程").setAnimationDelay(0).setPositiveText("取消").setNegativeText("确定").setInputMaxLength(6).setSecondText("修改里程")
             .setInputType(2)
             .setCancelableOption(true)
@@ -393,12 +393,12 @@ public class ServiceBookingFragment extends AnimatedFragment {
   void showRecommendDialog(CarProjectRecommend recommend) {
 
     LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
-    LinearLayout layout = (LinearLayout) inflater.inflate(2130903107, null);
-    Button okButton = (Button)layout.findViewById(2131362304);
-    Button cancelButton = (Button)layout.findViewById(2131362303);
-    TextView nameView = (TextView)layout.findViewById(2131361905);
-    TextView lastTimeView = (TextView)layout.findViewById(2131362302);
-    final Dialog dialog = new Dialog(this.activity, 2131558504);
+    LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.client_recommend_carplatedialog, null);
+    Button okButton = (Button)layout.findViewById(R.id.but_ok_warehousekeepupdate);
+    Button cancelButton = (Button)layout.findViewById(R.id.but_no_warehousekeepupdate);
+    TextView nameView = (TextView)layout.findViewById(R.id.infoshow_tv);
+    TextView lastTimeView = (TextView)layout.findViewById(R.id.infoshow2_tv);
+    final Dialog dialog = new Dialog(this.activity, R.style.dialog);
     nameView.setText(""+recommend.getItemname());
     lastTimeView.setText("上次服务时间："+recommend.getLasttimedate()+"\n上次服务公里数："+recommend.getLasttimecarmiles());
     dialog.setContentView(layout);
@@ -416,10 +416,10 @@ public class ServiceBookingFragment extends AnimatedFragment {
 
   void showConfirmDialog() {
       LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
-      LinearLayout layout = (LinearLayout) inflater.inflate(2130903097, null);
-      Button okButton = (Button)layout.findViewById(2131362304);
-      Button cancelButton = (Button)layout.findViewById(2131362303);
-      Dialog dialog = new Dialog(this.activity, 2131558504);
+      LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.client_changemile_lay, null);
+      Button okButton = (Button)layout.findViewById(R.id.but_ok_warehousekeepupdate);
+      Button cancelButton = (Button)layout.findViewById(R.id.but_no_warehousekeepupdate);
+      Dialog dialog = new Dialog(this.activity, R.style.dialog);
       dialog.setContentView(layout);
       dialog.setCanceledOnTouchOutside(true);
       dialog.show();
@@ -450,7 +450,7 @@ public class ServiceBookingFragment extends AnimatedFragment {
   @TargetApi(17)
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(2130903197, container, false);
+    View view = inflater.inflate(R.layout.operating_income_frag, container, false);
     this.inflater = inflater;
     DisplayMetrics dm = new DisplayMetrics();
     activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -460,10 +460,10 @@ public class ServiceBookingFragment extends AnimatedFragment {
     // + 17 = 377.
     tabWidth = width / tabTitles.length + width * 16666 / 1000000;
 
-    tabTextSecond = ((TextView)view.findViewById(2131362807));
-    tabTextFourth = ((TextView)view.findViewById(2131362792));
-    tabTextThird = ((TextView)view.findViewById(2131362806));
-    tabTextFirst = ((TextView)view.findViewById(2131362808));
+    tabTextSecond = ((TextView)view.findViewById(R.id.safe_item));
+    tabTextFourth = ((TextView)view.findViewById(R.id.check_confirm));
+    tabTextThird = ((TextView)view.findViewById(R.id.order_state));
+    tabTextFirst = ((TextView)view.findViewById(R.id.normal_item));
 
     // Positions 0 to 3 are the tab indices that selectTab and bindListeners use.
     tabTextViews.add(0, tabTextFirst);
@@ -476,46 +476,46 @@ public class ServiceBookingFragment extends AnimatedFragment {
       this.tabTextViews.get(index).getLayoutParams().width = this.tabWidth;
     }
 
-    tabLayoutOne =  ((LinearLayout)view.findViewById(2131361892));
-    titleText =  ((TextView)view.findViewById(2131361895));
-    tabBarLayout =  ((RelativeLayout)view.findViewById(2131362810));
-    tabScroll =  ((SyncHorizontalScrollView)view.findViewById(2131362809));
-    pager = (ViewPager)view.findViewById(2131362804);
+    tabLayoutOne =  ((LinearLayout)view.findViewById(R.id.ln_back));
+    titleText =  ((TextView)view.findViewById(R.id.tv_title_name));
+    tabBarLayout =  ((RelativeLayout)view.findViewById(R.id.rl_scroll));
+    tabScroll =  ((SyncHorizontalScrollView)view.findViewById(R.id.mhsv));
+    pager = (ViewPager)view.findViewById(R.id.vPager);
 
-    searchPage = inflater.inflate(2130903099, null);
-    footerTextA = (TextView)searchPage.findViewById(2131362311);
+    searchPage = inflater.inflate(R.layout.client_changguixiangmu_lay, null);
+    footerTextA = (TextView)searchPage.findViewById(R.id.yuyue_num_tv);
     footerTextA.setVisibility(View.GONE);
-    tabLayoutFour = (LinearLayout)searchPage.findViewById(2131362312);
-    searchInput = (EditText)searchPage.findViewById(2131362306);
-    searchButton = (ImageButton)searchPage.findViewById(2131362307);
-    serviceGrid = ((GridView)searchPage.findViewById(2131362309));
+    tabLayoutFour = (LinearLayout)searchPage.findViewById(R.id.songxiuren_add);
+    searchInput = (EditText)searchPage.findViewById(R.id.et_find_content);
+    searchButton = (ImageButton)searchPage.findViewById(R.id.songxiuren_find);
+    serviceGrid = ((GridView)searchPage.findViewById(R.id.gridview));
 
-    recommendPage = inflater.inflate(2130903122, null);
-    footerTextB = (TextView)recommendPage.findViewById(2131362311);
+    recommendPage = inflater.inflate(R.layout.clientprojectrecommend_lay, null);
+    footerTextB = (TextView)recommendPage.findViewById(R.id.yuyue_num_tv);
     footerTextB.setVisibility(View.GONE);
-    tabLayoutTwo = (LinearLayout)recommendPage.findViewById(2131362312);
-    mileageText = (TextView)recommendPage.findViewById(2131362418);
-    recommendGrid = (GridView)recommendPage.findViewById(2131362309);
+    tabLayoutTwo = (LinearLayout)recommendPage.findViewById(R.id.songxiuren_add);
+    mileageText = (TextView)recommendPage.findViewById(R.id.et_mile);
+    recommendGrid = (GridView)recommendPage.findViewById(R.id.gridview);
 
-    clearView = ((View)recommendPage.findViewById(2131362305));
+    clearView = ((View)recommendPage.findViewById(R.id.rl_top_lay_find_lay));
 
-    consumePage = inflater.inflate(2130903116, null);
-    consumeList = (ListView) consumePage.findViewById(2131362353);
-    refreshLayout = (PtrClassicFrameLayout)consumePage.findViewById(2131362324);
+    consumePage = inflater.inflate(R.layout.client_yuyue_status, null);
+    consumeList = (ListView) consumePage.findViewById(R.id.list_view_songxiuren);
+    refreshLayout = (PtrClassicFrameLayout)consumePage.findViewById(R.id.ptr_history);
 
-    infoPage = inflater.inflate(2130903143, null);
+    infoPage = inflater.inflate(R.layout.fragment_remind_expand, null);
 
-    infoPage.findViewById(2131362204).setVisibility(View.GONE);
-    plateText = (TextView)infoPage.findViewById(2131362545);
-    pushTimeText = ((TextView)infoPage.findViewById(2131362546));
-    actionList = ((ActionSlideExpandableListView)infoPage.findViewById(2131362547));
-    infoPage.findViewById(2131361979).setVisibility(View.GONE);
+    infoPage.findViewById(R.id.repairorder_summary_navigation_top_bar_rl).setVisibility(View.GONE);
+    plateText = (TextView)infoPage.findViewById(R.id.carplate_show);
+    pushTimeText = ((TextView)infoPage.findViewById(R.id.push_time));
+    actionList = ((ActionSlideExpandableListView)infoPage.findViewById(R.id.expand_list));
+    infoPage.findViewById(R.id.top_line).setVisibility(View.GONE);
 
-    View view1 = LayoutInflater.from(activity).inflate(2130903133, null);
+    View view1 = LayoutInflater.from(activity).inflate(R.layout.expandlistview_foot, null);
 
 
     actionList.addFooterView(view1);
-    ((Button) view1.findViewById(2131362471)).setOnClickListener(new SubmitClickListener3(this));//提交预约按钮
+    ((Button) view1.findViewById(R.id.confirm_button)).setOnClickListener(new SubmitClickListener3(this));//提交预约按钮
 
 
     // This order sets the page indices (0 search, 1 recommend, 2 consume), which startIndex and
@@ -524,8 +524,8 @@ public class ServiceBookingFragment extends AnimatedFragment {
     pageViews.add(recommendPage);
     pageViews.add(consumePage);
 
-    tabLayoutThree = (LinearLayout)view.findViewById(2131361896);
-    remindCountText = (TextView)view.findViewById(2131362088);
+    tabLayoutThree = (LinearLayout)view.findViewById(R.id.ln_next);
+    remindCountText = (TextView)view.findViewById(R.id.next_tv);
 
     // The tourist object is loaded only for member id -99. syncMemberInfo uses it on that same
     // path.

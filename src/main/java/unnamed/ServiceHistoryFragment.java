@@ -175,7 +175,7 @@ public class ServiceHistoryFragment
         int count = level == -1 ? 1 : (level >= 1 && level <= 5 ? level : 0);
         for (int i = 0; i < count; i++) {
             ImageView star = new ImageView(activity);
-            star.setImageResource(level == -1 ? 2130837997 : 2130838201);
+            star.setImageResource(level == -1 ? R.drawable.star_empty : R.drawable.star_full);
             layout.addView(star);
         }
     }
@@ -379,7 +379,7 @@ public class ServiceHistoryFragment
         this.tabItemWidth = (metrics.widthPixels - (int) getResources().getDimension(R.dimen.viewpager_leftmargin) * 2) / tabNames.length;
 
         this.headerBar = (LinearLayout) v.findViewById(R.id.index_root_view);
-        navContainer = (LinearLayout) v.findViewById(2131361892);
+        navContainer = (LinearLayout) v.findViewById(R.id.ln_back);
 
         memberNameText = (TextView) v.findViewById(R.id.tv_client_name);
         carPlateText = (TextView) v.findViewById(R.id.tv_carantinumber);
@@ -423,7 +423,7 @@ public class ServiceHistoryFragment
         consumeEndText = (TextView) consumePage.findViewById(R.id.tv_consume_time2);
         consumeSearchButton = (ImageButton) consumePage.findViewById(R.id.app_right_top_btn);
         consumePtr = (PtrClassicFrameLayout) consumePage.findViewById(R.id.client_service_history_consume_ptr);
-        consumeList = (ListView) consumePage.findViewById(2131361993);
+        consumeList = (ListView) consumePage.findViewById(R.id.list_view);
         consumeQueryButton = (Button) consumePage.findViewById(R.id.btn_query_submit);
 
         // 检查记录
@@ -433,7 +433,7 @@ public class ServiceHistoryFragment
         checkEndText = (TextView) checkPage.findViewById(R.id.tv_consume_time2);
         checkSearchButton = (ImageButton) checkPage.findViewById(R.id.app_right_top_btn);
         checkPtr = (PtrClassicFrameLayout) checkPage.findViewById(R.id.client_service_history_consume_ptr);
-        checkList = (ListView) checkPage.findViewById(2131361993);
+        checkList = (ListView) checkPage.findViewById(R.id.list_view);
         checkQueryButton = (Button) checkPage.findViewById(R.id.btn_query_submit);
         checkFilterBar = (LinearLayout) checkPage.findViewById(R.id.check_record_condition_ll);
         // The add order fixes the page indices, consume at 0 and check at 1. It must match

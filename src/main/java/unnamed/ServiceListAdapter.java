@@ -282,7 +282,7 @@ class ServiceListAdapter extends BaseAdapter {
                 pkg = row1.pkgValue;
                 TextView workingHours = (TextView) view.findViewById(R.id.order_details_project_costs_working_hours_label);
                 TextView work_price = (TextView) view.findViewById(R.id.order_details_project_costs_work_price);
-                TextView tv_price_label = (TextView) view.findViewById(2131362329);
+                TextView tv_price_label = (TextView) view.findViewById(R.id.tv_title1);
                 TextView tv_total = (TextView) view.findViewById(R.id.order_details_project_costs_work_total);
                 // Price type 0 shows a flat item fee. Any other value shows unit price times work
                 // hours.
@@ -363,9 +363,9 @@ class ServiceListAdapter extends BaseAdapter {
         // The background alternates by section rather than by row, so all rows of one section
         // share it.
         if (index % 2 == 1) {
-            view.setBackgroundResource(2131230723);
+            view.setBackgroundResource(R.color.black45);
         } else {
-            view.setBackgroundResource(2131230722);
+            view.setBackgroundResource(R.color.black25);
         }
         return view;
     }

@@ -29,7 +29,7 @@ public class ShowDateTimePickerListener implements View.OnClickListener {
 
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View dView = inflater.inflate(2130903271, null);
+        View dView = inflater.inflate(R.layout.time_setting, null);
         DatePicker datePicker = (DatePicker) dView.findViewById(R.id.date_picker);
         datePicker.setCalendarViewShown(false);
         TimePicker timePicker = (TimePicker) dView.findViewById(R.id.time_picker);

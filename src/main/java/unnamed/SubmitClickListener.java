@@ -43,7 +43,7 @@ class SubmitClickListener implements View.OnClickListener {
 			fragment.commentEdit.setVisibility(View.VISIBLE);
 			fragment.commentEdit.setEnabled(true);
 			fragment.commentEdit
-					.setBackgroundResource(2130837992);
+					.setBackgroundResource(R.drawable.comment_edit_bg);
 			fragment.commentEdit.setTextColor(Color.WHITE);
 			fragment.vibrateIcon.setVisibility(View.VISIBLE);
 			// The current rating is read first and re-applied after the bar is shown and

@@ -27,113 +27,113 @@ public class VinMessageHandler extends Handler{
 			// always followed by box n+1.
 			VinSelectFragAct.getVinBox0().setText(x);
 			VinSelectFragAct.setInputIndex(1);
-			VinSelectFragAct.getVinBox0().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox1().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox0().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox1().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 1:
 			VinSelectFragAct.getVinBox1().setText(x);
 			VinSelectFragAct.setInputIndex(2);
-			VinSelectFragAct.getVinBox1().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox2().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox1().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox2().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 
 			break;
 		case 2:
 			VinSelectFragAct.getVinBox2().setText(x);
 			VinSelectFragAct.setInputIndex(3);
 
-			VinSelectFragAct.getVinBox2().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox3().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox2().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox3().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 3:
 			VinSelectFragAct.getVinBox3().setText(x);
 			VinSelectFragAct.setInputIndex(4);
 
-			VinSelectFragAct.getVinBox3().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox4().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox3().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox4().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 4:
 			VinSelectFragAct.getVinBox4().setText(x);
 			VinSelectFragAct.setInputIndex(5);
 
-			VinSelectFragAct.getVinBox4().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox5().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox4().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox5().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 5:
 			VinSelectFragAct.getVinBox5().setText(x);
 			VinSelectFragAct.setInputIndex(6);
 
-			VinSelectFragAct.getVinBox5().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox6().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox5().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox6().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 6:
 			VinSelectFragAct.getVinBox6().setText(x);
 			VinSelectFragAct.setInputIndex(7);
 
-			VinSelectFragAct.getVinBox6().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox7().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox6().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox7().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 7:
 			VinSelectFragAct.getVinBox7().setText(x);
 			VinSelectFragAct.setInputIndex(8);
 
-			VinSelectFragAct.getVinBox7().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox8().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox7().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox8().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 8:
 			VinSelectFragAct.getVinBox8().setText(x);
 			VinSelectFragAct.setInputIndex(9);
 
-			VinSelectFragAct.getVinBox8().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox9().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox8().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox9().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 9:
 			VinSelectFragAct.getVinBox9().setText(x);
 			VinSelectFragAct.setInputIndex(10);
 
-			VinSelectFragAct.getVinBox9().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox10().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox9().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox10().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 10:
 			VinSelectFragAct.getVinBox10().setText(x);
 			VinSelectFragAct.setInputIndex(11);
 
-			VinSelectFragAct.getVinBox10().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox11().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox10().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox11().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 11:
 			VinSelectFragAct.getVinBox11().setText(x);
 			VinSelectFragAct.setInputIndex(12);
 
-			VinSelectFragAct.getVinBox11().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox12().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox11().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox12().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 12:
 			VinSelectFragAct.getVinBox12().setText(x);
 			VinSelectFragAct.setInputIndex(13);
 
-			VinSelectFragAct.getVinBox12().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox13().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox12().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox13().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 13:
 			VinSelectFragAct.getVinBox13().setText(x);
 			VinSelectFragAct.setInputIndex(14);
 
-			VinSelectFragAct.getVinBox13().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox14().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox13().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox14().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 14:
 			VinSelectFragAct.getVinBox14().setText(x);
 			VinSelectFragAct.setInputIndex(15);
 
-			VinSelectFragAct.getVinBox14().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox15().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox14().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox15().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 15:
 			VinSelectFragAct.getVinBox15().setText(x);
 			VinSelectFragAct.setInputIndex(16);
 
-			VinSelectFragAct.getVinBox15().setBackgroundDrawable(activity.getResources().getDrawable(2130838260));
-			VinSelectFragAct.getVinBox16().setBackgroundDrawable(activity.getResources().getDrawable(2130838108));
+			VinSelectFragAct.getVinBox15().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_filled));
+			VinSelectFragAct.getVinBox16().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.input_box_active));
 			break;
 		case 16:
 			// Box 16 is the last one: the index stays at 16 and the keypad is updated with input

@@ -133,32 +133,32 @@ public class WorkOrderDetailFragment extends AnimatedFragment
 
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    View localView = paramLayoutInflater.inflate(2130903089, paramViewGroup, false);
-    this.serialOrderText = ((TextView)localView.findViewById(2131362145));
-    this.checkDateText = ((TextView)localView.findViewById(2131362147));
-    this.mileageText = ((TextView)localView.findViewById(2131362155));
-    this.priceText = ((TextView)localView.findViewById(2131362160));
-    this.remarkText = ((TextView)localView.findViewById(2131362173));
-    this.goodsText = ((TextView)localView.findViewById(2131362172));
-    this.staffText = ((TextView)localView.findViewById(2131362175));
-    this.extraText = ((TextView)localView.findViewById(2131362176));
-    this.customerCompanyText = ((TextView)localView.findViewById(2131362158));
-    this.reserveText = ((TextView)localView.findViewById(2131362159));
-    this.carplateText = ((TextView)localView.findViewById(2131362156));
-    this.invoiceText = ((TextView)localView.findViewById(2131362162));
-    this.rightButton = ((Button)localView.findViewById(2131362178));
-    this.leftButton = ((Button)localView.findViewById(2131362179));
-    this.gasolineText = ((TextView)localView.findViewById(2131362164));
-    this.checkItemList = ((NoScrollListView)localView.findViewById(2131361993));
-    this.checkItemsLayout = ((LinearLayout)localView.findViewById(2131362169));
-    this.repairTitleText = ((TextView)localView.findViewById(2131362167));
-    this.repairItemsLayout = ((LinearLayout)localView.findViewById(2131362166));
-    this.repairItemList = ((NoScrollListView)localView.findViewById(2131362168));
-    this.progressBar = ((ProgressBar)localView.findViewById(2131362141));
-    this.backLayout = ((LinearLayout)localView.findViewById(2131361892));
-    this.titleText = ((TextView)localView.findViewById(2131361895));
-    this.remindLayout = ((LinearLayout)localView.findViewById(2131361896));
-    this.remindCountText = ((TextView)localView.findViewById(2131362088));
+    View localView = paramLayoutInflater.inflate(R.layout.checkcarbaogao, paramViewGroup, false);
+    this.serialOrderText = ((TextView)localView.findViewById(R.id.tv_car_orderid));
+    this.checkDateText = ((TextView)localView.findViewById(R.id.tv_check_time));
+    this.mileageText = ((TextView)localView.findViewById(R.id.tv_member_name));
+    this.priceText = ((TextView)localView.findViewById(R.id.tv_car_type));
+    this.remarkText = ((TextView)localView.findViewById(R.id.tv_remark));
+    this.goodsText = ((TextView)localView.findViewById(R.id.tv_cargood));
+    this.staffText = ((TextView)localView.findViewById(R.id.tv_getcarname));
+    this.extraText = ((TextView)localView.findViewById(R.id.tv_checkdata));
+    this.customerCompanyText = ((TextView)localView.findViewById(R.id.tv_check_member_company));
+    this.reserveText = ((TextView)localView.findViewById(R.id.tv_car_jia_num));
+    this.carplateText = ((TextView)localView.findViewById(R.id.tv_check_car_plate));
+    this.invoiceText = ((TextView)localView.findViewById(R.id.tv_car_licheng_num));
+    this.rightButton = ((Button)localView.findViewById(R.id.dayin_but));
+    this.leftButton = ((Button)localView.findViewById(R.id.xiangmuxuanze_but));
+    this.gasolineText = ((TextView)localView.findViewById(R.id.tv_car_oil));
+    this.checkItemList = ((NoScrollListView)localView.findViewById(R.id.list_view));
+    this.checkItemsLayout = ((LinearLayout)localView.findViewById(R.id.info_lay_6));
+    this.repairTitleText = ((TextView)localView.findViewById(R.id.xuxian_pre));
+    this.repairItemsLayout = ((LinearLayout)localView.findViewById(R.id.info_lay_pre));
+    this.repairItemList = ((NoScrollListView)localView.findViewById(R.id.list_view_pre));
+    this.progressBar = ((ProgressBar)localView.findViewById(R.id.progressbar));
+    this.backLayout = ((LinearLayout)localView.findViewById(R.id.ln_back));
+    this.titleText = ((TextView)localView.findViewById(R.id.tv_title_name));
+    this.remindLayout = ((LinearLayout)localView.findViewById(R.id.ln_next));
+    this.remindCountText = ((TextView)localView.findViewById(R.id.next_tv));
     return localView;
   }
 

@@ -13,7 +13,7 @@ public class MyOrderTicket extends BaseFragmentActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_order_ticket);
         // The container id must be set before pushFragment adds the order tabs fragment.
-        setContainerId(2131361980);
+        setContainerId(R.id.fragment_inflate);
         OrderTabsFragment orderTabsFragment = new OrderTabsFragment();
         pushFragment(orderTabsFragment, "MyOderCenterFrag");
 

@@ -17,7 +17,7 @@ public class OrderFragActivity extends BaseFragmentActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_frag);
-        setContainerId(2131362677);
+        setContainerId(R.id.finance_container);
         target=getIntent().getStringExtra("to");
         // Opened from a push with to=push2yuyue, it shows the detail for orderid, which is 0 when
         // absent. Otherwise it shows the booking manager at the given tab index.

@@ -1,5 +1,7 @@
 package com.galtevel.hcclient.ui;
 
+import com.galtevel.hcclient.R;
+
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -86,10 +88,10 @@ public class BaseFragmentActivity extends FragmentActivity {
      * Animation resource ids, protected so subclasses can swap them. navigateBack and replaceTop
      * pass them in pop order; replaceFragment passes them in push order.
      */
-    protected int enterAnim = 2130968578;
-    protected int exitAnim = 2130968579;
-    protected int popEnterAnim = 2130968576;
-    protected int popExitAnim = 2130968577;
+    protected int enterAnim = R.anim.anim_fragment_in;
+    protected int exitAnim = R.anim.anim_fragment_out;
+    protected int popEnterAnim = R.anim.anim_fragment_close_in;
+    protected int popExitAnim = R.anim.anim_fragment_close_out;
     
     private RelativeLayout menuButton;
     private RelativeLayout menuCouponLayout;
@@ -271,9 +273,9 @@ public class BaseFragmentActivity extends FragmentActivity {
      */
     private void updateWashStatusView(WashStatusInfo washStatusInfo) {
 		if (contentContainer != null) {
-			ImageView logoImage = (ImageView) findViewById(2131361995);
-			LinearLayout washMessageView = (LinearLayout) findViewById(2131361996);
-			TextView washCountText = (TextView) findViewById(2131361997);
+			ImageView logoImage = (ImageView) findViewById(R.id.iv_left_icon);
+			LinearLayout washMessageView = (LinearLayout) findViewById(R.id.ll_wash_icon);
+			TextView washCountText = (TextView) findViewById(R.id.tv_wash);
 			if (washStatusInfo.getWaitflag() == 1 && washStatusInfo.getWaitingcount() > 0 && HCApplication.washSwitch) {
 				logoImage.setVisibility(View.GONE);
 				washMessageView.setVisibility(View.VISIBLE);
@@ -440,7 +442,7 @@ public class BaseFragmentActivity extends FragmentActivity {
                         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(mainIntent);
                         finish();
-                        overridePendingTransition(2130968581, 2130968582);
+                        overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
                 	}else{
     		            finish();
                 	}
@@ -453,13 +455,13 @@ public class BaseFragmentActivity extends FragmentActivity {
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             	}else{
 		            Intent mainIntent = new Intent(BaseFragmentActivity.this, ClientRemindActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             	}
             } else if(fragmentStack.get(0) instanceof OrderCommentFragment){
             	if(HCApplication.getInstance().refreshFlag){
@@ -467,13 +469,13 @@ public class BaseFragmentActivity extends FragmentActivity {
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             	}else{
 		            Intent mainIntent = new Intent(BaseFragmentActivity.this, ClientRemindActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             	}
             } else if(fragmentStack.get(0) instanceof MyCarsFragment){
             	if(HCApplication.getInstance().refreshFlag){
@@ -481,20 +483,20 @@ public class BaseFragmentActivity extends FragmentActivity {
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             	}else{
 		            Intent mainIntent = new Intent(BaseFragmentActivity.this, ClientRemindActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             	}
             } else { 
 		            Intent mainIntent = new Intent(BaseFragmentActivity.this, HomePageFragActivity.class);
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(mainIntent);
                     finish();
-                    overridePendingTransition(2130968581, 2130968582);
+                    overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
             } 
         }
     }
@@ -663,52 +665,52 @@ public class BaseFragmentActivity extends FragmentActivity {
 
         menuDrawer = MenuDrawer.attach(this, MenuDrawerType.OVERLAY);
         menuDrawer.setDropShadowSize(0);
-        menuView = LayoutInflater.from(this).inflate(2130903176,null);
+        menuView = LayoutInflater.from(this).inflate(R.layout.left_overlay_side_view,null);
         menuDrawer.setMenuView(menuView);
         menuDrawer.setTouchMode(2);
         
-        profileLayout = (RelativeLayout) menuView.findViewById(2131362688);
-        nameText = (TextView) menuView.findViewById(2131362691);
-        phoneText = (TextView) menuView.findViewById(2131362692);
-        plateText = (TextView) menuView.findViewById(2131362695);
-        remindCountText = (TextView) menuView.findViewById(2131362704);
-        tuijianCountText = (TextView) menuView.findViewById(2131362718);
-        consumeText = (TextView)menuView.findViewById(2131362724);
-        queueCountText = (TextView) menuView.findViewById(2131362713);
-        pointsText = (TextView) menuView.findViewById(2131362732);
+        profileLayout = (RelativeLayout) menuView.findViewById(R.id.ll_left_menu_overlay);
+        nameText = (TextView) menuView.findViewById(R.id.tv_left_name);
+        phoneText = (TextView) menuView.findViewById(R.id.tv_left_phone);
+        plateText = (TextView) menuView.findViewById(R.id.tv_overlay_carplate);
+        remindCountText = (TextView) menuView.findViewById(R.id.tv_msg_count);
+        tuijianCountText = (TextView) menuView.findViewById(R.id.tv_order_count);
+        consumeText = (TextView)menuView.findViewById(R.id.tv_discount_count);
+        queueCountText = (TextView) menuView.findViewById(R.id.tv_wash_count);
+        pointsText = (TextView) menuView.findViewById(R.id.tv_history_money);
         
-        menuCarLayout = (RelativeLayout) menuView.findViewById(2131362714);
-        menuServiceLayout = (LinearLayout) menuView.findViewById(2131362699);
-        queueLayout  = (LinearLayout) menuView.findViewById(2131362712);
-        menuAboutLayout = (RelativeLayout) menuView.findViewById(2131362700);
-        consumptionView = menuView.findViewById(2131362730);
-        menuButton = (RelativeLayout) menuView.findViewById(2131362747);
-        menuConsumeLayout = (RelativeLayout) menuView.findViewById(2131362719);
-        menuInviteLayout = (RelativeLayout) menuView.findViewById(2131362727);
-        menuOrderLayout = (LinearLayout) menuView.findViewById(2131362745);
-        menuShareLayout = (RelativeLayout) menuView.findViewById(2131362689);
-        menuMemberLayout = (RelativeLayout) menuView.findViewById(2131362705);
-        menuCouponLayout = (RelativeLayout) menuView.findViewById(2131362708);
-        menuFindUsLayout = (LinearLayout) menuView.findViewById(2131362744);
-        menuSettingsLayout = (LinearLayout) menuView.findViewById(2131362726);
-        consumptionLayout = (LinearLayout) menuView.findViewById(2131362722);
-        tuijianLayout = (LinearLayout) menuView.findViewById(2131362717);
-        remindLayout = (LinearLayout) menuView.findViewById(2131362703);
-        loginButtonView = menuView.findViewById(2131362693);
-        closeView = menuView.findViewById(2131362739);
-        debugView = menuView.findViewById(2131362733);
-        promoView = menuView.findViewById(2131362737);
+        menuCarLayout = (RelativeLayout) menuView.findViewById(R.id.rl_order);
+        menuServiceLayout = (LinearLayout) menuView.findViewById(R.id.ll_home);
+        queueLayout  = (LinearLayout) menuView.findViewById(R.id.ll_wash_below);
+        menuAboutLayout = (RelativeLayout) menuView.findViewById(R.id.rl_msg);
+        consumptionView = menuView.findViewById(R.id.left_layout_history_layout);
+        menuButton = (RelativeLayout) menuView.findViewById(R.id.left_qr_cardview);
+        menuConsumeLayout = (RelativeLayout) menuView.findViewById(R.id.rl_discount);
+        menuInviteLayout = (RelativeLayout) menuView.findViewById(R.id.rl_consume);
+        menuOrderLayout = (LinearLayout) menuView.findViewById(R.id.ll_set);
+        menuShareLayout = (RelativeLayout) menuView.findViewById(R.id.rl_mem);
+        menuMemberLayout = (RelativeLayout) menuView.findViewById(R.id.rl_car_center);
+        menuCouponLayout = (RelativeLayout) menuView.findViewById(R.id.rl_car_wash);
+        menuFindUsLayout = (LinearLayout) menuView.findViewById(R.id.ll_find_us);
+        menuSettingsLayout = (LinearLayout) menuView.findViewById(R.id.ll_insurance_lay);
+        consumptionLayout = (LinearLayout) menuView.findViewById(R.id.ll_discount_below);
+        tuijianLayout = (LinearLayout) menuView.findViewById(R.id.ll_order_below);
+        remindLayout = (LinearLayout) menuView.findViewById(R.id.ll_msg_below);
+        loginButtonView = menuView.findViewById(R.id.menu_log_out);
+        closeView = menuView.findViewById(R.id.ll_my_order);
+        debugView = menuView.findViewById(R.id.ll_jf_shop);
+        promoView = menuView.findViewById(R.id.ll_my_jifen_below);
         promoView.setVisibility(View.GONE);
-        footerText = (TextView) menuView.findViewById(2131362738);
-        guestView = menuView.findViewById(2131362742);
-        remindBadge = (TextView) menuView.findViewById(2131362702);
-        queueText = (TextView) menuView.findViewById(2131362711);
-        tuijianText = (TextView) menuView.findViewById(2131362716);
-        consumeAmountText = (TextView) menuView.findViewById(2131362721);
-        priceText = (TextView) menuView.findViewById(2131362729);
-        yearConsumeText = (TextView) menuView.findViewById(2131362731);
+        footerText = (TextView) menuView.findViewById(R.id.tv_my_jf_count);
+        guestView = menuView.findViewById(R.id.ll_my_order_below);
+        remindBadge = (TextView) menuView.findViewById(R.id.no_message_tv);
+        queueText = (TextView) menuView.findViewById(R.id.no_car_tv);
+        tuijianText = (TextView) menuView.findViewById(R.id.no_service_message_tv);
+        consumeAmountText = (TextView) menuView.findViewById(R.id.no_card_tv);
+        priceText = (TextView) menuView.findViewById(R.id.no_service_history);
+        yearConsumeText = (TextView) menuView.findViewById(R.id.tv_history_pre);
         yearConsumeText.setText("您本年度一共消费");
-        yearConsumeValue = (TextView) menuView.findViewById(2131362725);
+        yearConsumeValue = (TextView) menuView.findViewById(R.id.tv_discount_tip2);
         
         
         remindLayout.setVisibility(View.GONE);
@@ -764,9 +766,9 @@ public class BaseFragmentActivity extends FragmentActivity {
     @Override
     public void setContentView(int layoutResID) {
     	menuDrawer.setContentView(layoutResID);
-        contentContainer = (LinearLayout) findViewById(2131361994);
+        contentContainer = (LinearLayout) findViewById(R.id.ll_left_menu);
         
-        contentOverlay = findViewById(2131361998);
+        contentOverlay = findViewById(R.id.drop_shadow);
         
         if (contentContainer != null) {
         	contentContainer.setOnClickListener(new HideTipClickListener(this));

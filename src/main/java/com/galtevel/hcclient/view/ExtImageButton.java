@@ -38,7 +38,7 @@ public class ExtImageButton extends ImageView {
     /** 原始底图 */
     private Bitmap bitmap;
     /** 底图资源ID */
-    private int imageResId = 2130837523;
+    private int imageResId = R.drawable.shape_map;
     /** 热区数组 */
     private ImageShape[] shapes;
     /**
@@ -182,7 +182,7 @@ public class ExtImageButton extends ImageView {
                 R.styleable.ExtImageButton);
 
         // Attribute 0 is the base image, with a fixed resource id used when it is absent.
-        int id = ta.getResourceId(0, 2130837523);
+        int id = ta.getResourceId(0, R.drawable.shape_map);
         imageResId = id;
 
         // 默认为不可修改属性的bitmap对象，即ARGB的值不可改
@@ -194,7 +194,7 @@ public class ExtImageButton extends ImageView {
         // Attribute 2 turns on debug mode and attribute 1 names the raw JSON config.
         debugMode = ta.getBoolean(2, false);
 
-        id = ta.getResourceId(1, 2131099649);
+        id = ta.getResourceId(1, R.raw.shapes);
 
         // 解析热点配置
         shapesJson = readRawResource(id);
