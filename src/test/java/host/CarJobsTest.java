@@ -113,6 +113,17 @@ public class CarJobsTest extends AppTestBase {
     }
 
     @Test
+    public void renameWhileTheServerIsDownKeepsTheName() {
+        MemCenterAct centre = openMemberCentre();
+        server.stop();
+        click(centre, R.id.ll_name);
+        answer("张明明", R.id.negative);
+        settle();
+        assertEquals("张明\n13800000001", text(centre, R.id.tv_name_phone));
+        assertEquals("张明", HCApplication.getInstance().getMemberInfo().getMembername());
+    }
+
+    @Test
     public void memberCentreRefusesABlankNameAndAFixedVinAndSavesTheInsurance() throws Exception {
         MemCenterAct centre = openMemberCentre();
         click(centre, R.id.ll_name);
@@ -197,6 +208,27 @@ public class CarJobsTest extends AppTestBase {
     }
 
     @Test
+    public void carTypeSavedWhileTheServerIsDownKeepsThePickerOpen() {
+        open(HomePageFragActivity.class, logIn());
+        ClientCarTypeChoseFrag picker = open(ClientCarTypeChoseFrag.class,
+                new Intent(app(), ClientCarTypeChoseFrag.class).putExtra("Membercarid", 12));
+        settle();
+        ((ListView) picker.findViewById(R.id.lv_choose_brand)).performItemClick(null, 1, 1);
+        settle();
+        ExpandableListView models = (ExpandableListView) picker.findViewById(R.id.brand_expandable_list);
+        models.performItemClick(null, 0, 0);
+        settle();
+        server.stop();
+        models.performItemClick(null, 1, 1);
+        settle();
+        settle();
+
+        assertFalse(picker.isFinishing());
+        assertFalse(shadowOf(picker).getResultCode() == Activity.RESULT_OK);
+        assertEquals("服务器已关闭", lastToast());
+    }
+
+    @Test
     public void vinIsDecodedIntoTheCarType() {
         MemCenterAct centre = openMemberCentre();
         showVinDialog(centre);
@@ -255,6 +287,20 @@ public class CarJobsTest extends AppTestBase {
     }
 
     @Test
+    public void leavingMyCarsBeforeTheSwitchEndsStartsNoHomePage() {
+        SettingFragActivity settings = openSettings();
+        click(settings, R.id.btn_mycars);
+        settle();
+        ListView list = (ListView) settings.findViewById(R.id.my_car_list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        settings.onBackPressed();
+        settle();
+        settle();
+        assertEquals("京A54321", HCApplication.getInstance().getMemberInfo().getCarplate());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
     public void memberCentreSwitchesTheCarThroughMyCars() {
         MemCenterAct centre = openMemberCentre();
         click(centre, R.id.ll_mycar);
@@ -304,6 +350,8 @@ public class CarJobsTest extends AppTestBase {
         settle();
         assertEquals("LFV2A21K8C3012345", text(detail, R.id.vin_number_text));
         assertEquals("大众 速腾 2012款 1.6L", text(detail, R.id.vin_category_text));
+        // The seed car has a type but no battery type: the battery row stays blank.
+        assertEquals("", text(detail, R.id.battery_info_text));
         click(detail, R.id.fl_button2);
         settle();
         assertEquals("950.0", text(detail, R.id.car_info_inspection_payed_value));
@@ -320,6 +368,21 @@ public class CarJobsTest extends AppTestBase {
         assertEquals(50000, CarServiceApi.getMemberInfoByPlate(PLATE).get(0).getMemberCarMiles());
         // Due at 50000 km: the oil change and the brake fluid.
         assertEquals(2, HCApplication.getInstance().getMemberInfo().getTuijiancount());
+    }
+
+    @Test
+    public void mileageSavedWhileTheServerIsDownKeepsTheOldMileage() {
+        HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
+        settle();
+        home.findViewById(2131362714).performClick();
+        CarDetailActivity detail = follow(home, CarDetailActivity.class);
+        settle();
+        click(detail, R.id.mileage);
+        server.stop();
+        answer("50000", R.id.negative);
+        settle();
+        assertEquals("46800KM", text(detail, R.id.mileage_text));
+        assertEquals(46800, HCApplication.getInstance().getMemberInfo().getMile());
     }
 
     @Test
