@@ -1,6 +1,8 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,6 +39,8 @@ import com.galtevel.hcclient.application.HCApplication;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -266,6 +270,25 @@ public class OtherScreensJobsTest extends AppTestBase {
         click(map, R.id.searchButton);
         settle();
         assertTrue(texts(map).contains("嘉禾汽车服务中心"));
+
+        // With the server gone, the next search finds no station and the earlier one goes.
+        server.stop();
+        type(map, R.id.searchInput, "北京南站");
+        click(map, R.id.searchButton);
+        settle();
+        settle();
+        assertTrue(!texts(map).contains("电话：010-65881234"));
+    }
+
+    @Test
+    public void cityPickerListsTheCitiesAgainAfterItIsRecreated() {
+        ActivityController<CityChoseActivity> controller = Robolectric.buildActivity(CityChoseActivity.class).setup();
+        settle();
+        controller.recreate();
+        settle();
+        CityChoseActivity city = controller.get();
+        assertNotNull(city.listView.getAdapter());
+        assertTrue(city.listView.getAdapter().getCount() > 40);
     }
 
     @Test
@@ -314,6 +337,22 @@ public class OtherScreensJobsTest extends AppTestBase {
         ClientMemberInfo held = CarServiceApi.getMemberInfoByPlate(PLATE).get(0);
         assertEquals("张明远", held.getMembername());
         assertEquals("13800000011", held.getTelno());
+    }
+
+    @Test
+    public void nameAndPhoneStayWhenTheServerIsDown() {
+        logIn();
+        ClientInfoUpdateActivity edit = openNameAndPhone();
+        type(edit, R.id.edt_member_name_modify, "张明远");
+        type(edit, R.id.edt_member_phone_modify, "13800000011");
+        server.stop();
+        click(edit, R.id.btn_login);
+        settle();
+        settle();
+        assertFalse(edit.isFinishing());
+        assertTrue(shadowOf(edit).getResultCode() != 1005);
+        assertEquals("张明", HCApplication.getInstance().getMemberInfo().getMembername());
+        assertEquals("服务器已关闭", lastToast());
     }
 
     @Test
