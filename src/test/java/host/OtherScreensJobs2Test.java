@@ -76,6 +76,22 @@ public class OtherScreensJobs2Test extends AppTestBase {
         assertEquals(1100f, held().getMembercarcinsamount(), 0.01);
     }
 
+    @Test
+    public void compulsoryInsuranceStaysOpenWhenTheServerIsDown() {
+        logIn();
+        ClientJiaoQiangActivity edit = open(ClientJiaoQiangActivity.class, new Intent(app(), ClientJiaoQiangActivity.class)
+                .putExtra("Memberid", 1).putExtra("Membercarid", 11)
+                .putExtra("MembercarInsurancedt", "20270520").putExtra("Membercarcinsamount", 950f));
+        type(edit, R.id.edt_member_phone_modify, "1100");
+        server.stop();
+        click(edit, R.id.btn_login);
+        settle();
+        settle();
+        assertTrue(!edit.isFinishing());
+        assertTrue(shadowOf(edit).getResultCode() != 1009);
+        assertEquals("服务器已关闭", lastToast());
+    }
+
     private static ClientShangYeActivity openCommercialInsurance(int membercarid) {
         return open(ClientShangYeActivity.class, new Intent(app(), ClientShangYeActivity.class)
                 .putExtra("Memberid", 1).putExtra("Membercarid", membercarid)
