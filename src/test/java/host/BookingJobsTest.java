@@ -2,6 +2,7 @@ package host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,23 @@ public class BookingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void bookingIsNotMadeWhenTheServerIsDown() {
+        OrderFragActivity order = openBookingManager(0);
+        View items = page(order.findViewById(R.id.et_find_content));
+        pick((GridView) items.findViewById(R.id.gridview), 0);
+        items.findViewById(R.id.songxiuren_add).performClick();
+        settle();
+        View booking = frag(order, "ClientPackageInfo");
+        pickTime(order, booking);
+        server.stop();
+        booking.findViewById(R.id.submit).performClick();
+        settle();
+        settle();
+        assertFalse("预约成功".equals(lastToast()));
+        assertNull(order.getSupportFragmentManager().findFragmentByTag("YuYueManger"));
+    }
+
+    @Test
     public void bookingNeedsItemsAndATime() {
         OrderFragActivity order = openBookingManager(0);
         View items = page(order.findViewById(R.id.et_find_content));
@@ -218,6 +236,26 @@ public class BookingJobsTest extends AppTestBase {
         List<String> progress = texts(confirm);
         assertTrue(progress.toString(), progress.contains("2.更换原厂前刹车片"));
         assertTrue(progress.contains("420.0"));
+    }
+
+    @Test
+    public void confirmingAPlanFailsAndKeepsTheFindingsWhenTheServerIsDown() {
+        logIn();
+        RemindExpandActivty confirm = open(RemindExpandActivty.class, new Intent(app(), RemindExpandActivty.class)
+                .putExtra("from", "push").putExtra("pushid", "9002"));
+        settle();
+        View finding = ((ListView) confirm.findViewById(R.id.confirm_list_listview)).getChildAt(0);
+        finding.findViewById(R.id.expandable_toggle_button).performClick();
+        settle();
+        ListView plans = (ListView) finding.findViewById(R.id.cicp_grid);
+        plans.getChildAt(0).findViewById(R.id.cicp_toggle_btn).performClick();
+        server.stop();
+        click(confirm, R.id.footer_button);
+        settle();
+        settle();
+        assertEquals("操作失败", lastToast());
+        assertTrue(texts(confirm).contains("确认提交"));
+        assertNull(confirm.getSupportFragmentManager().findFragmentByTag("ServiceProgress"));
     }
 
     @Test
