@@ -262,6 +262,18 @@ public class InsuranceJobsTest extends AppTestBase {
     }
 
     @Test
+    public void resizedPreviewSurfaceReleasesTheEarlierCamera() {
+        CameraImageActivity camera = openCamera(openInsurance());
+        Camera first = CameraImageActivity.getCamera(camera);
+        SurfaceView surface = (SurfaceView) camera.findViewById(R.id.surfaceView);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceChanged(surface.getHolder(), 0, 480, 640);
+        }
+        assertTrue(shadowOf(first).isReleased());
+        assertTrue(shadowOf(CameraImageActivity.getCamera(camera)).isPreviewing());
+    }
+
+    @Test
     public void refusedPhotoStartsThePreviewAgain() {
         CameraImageActivity camera = openCamera(openInsurance());
         click(camera, R.id.start_camera_btn);
