@@ -34,8 +34,8 @@ import unnamed.LocalDb;
 import unnamed.PasswordHasher;
 
 /**
- * A4 log in with plate and password, A5 register with an SMS code, A6 recover the password, A7 log
- * out, A8 forced logout when the account signs in elsewhere, A9 the hidden unbind and reset.
+ * Log in with plate and password, register with an SMS code, recover the password, log
+ * out, forced logout when the account signs in elsewhere, the hidden unbind and reset.
  */
 public class AccountJobsTest extends AppTestBase {
 

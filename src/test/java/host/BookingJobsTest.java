@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1 book a service, C2 my appointments, C3 confirm inspection findings, C4 service progress. */
+/** Book a service, my appointments, confirm inspection findings, service progress. */
 public class BookingJobsTest extends AppTestBase {
 
     /** The view of the fragment the activity shows under this tag. */

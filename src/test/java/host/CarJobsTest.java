@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CarServiceApi;
 import unnamed.VinInputDialog;
 
-/** G1 member centre, G2 car type, G3 my cars, G4 car details, G5 settings, G6 password. */
+/** Member centre, car type, my cars, car details, settings, password. */
 public class CarJobsTest extends AppTestBase {
 
     private MemCenterAct openMemberCentre() {

@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1 service history, D2 order detail and rating, D3 check report, D4 work order's check bill. */
+/** Service history, order detail and rating, check report, work order's check bill. */
 public class HistoryJobsTest extends AppTestBase {
 
     static View frag(FragmentActivity a, String tag) {

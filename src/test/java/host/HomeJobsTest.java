@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1 home dashboard, B2 update the mileage, B3 side menu, B4 car-wash queue, B5 exit. */
+/** Home dashboard, update the mileage, side menu, car-wash queue, exit. */
 public class HomeJobsTest extends AppTestBase {
 
     /** Home as the login opens it, once its loads have run and its window has the focus. */

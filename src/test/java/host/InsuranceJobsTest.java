@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BuyInsuranceJsInterface;
 
-/** F1 insurance page, F2 premium by card, F3 document photo. */
+/** Insurance page, premium by card, document photo. */
 public class InsuranceJobsTest extends AppTestBase {
 
     private BuyInsuranceActivity openInsurance() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppConfig;
 
-/** H1 reminder centre, H2 an ad web page, H3 push notifications routed to their screen. */
+/** Reminder centre, an ad web page, push notifications routed to their screen. */
 public class MessageJobsTest extends AppTestBase {
 
     private ClientRemindActivity openRemindCentre() {
@@ -138,7 +138,7 @@ public class MessageJobsTest extends AppTestBase {
         assertTrue(ad.isFinishing());
     }
 
-    // ---- H3: a message reaches the app's push service ----
+    // ---- a message reaches the app's push service ----
 
     private static void push(String json) {
         Intent intent = new Intent(app(), MyPushIntentService.class).putExtra("body", json);

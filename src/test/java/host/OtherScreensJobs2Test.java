@@ -45,7 +45,7 @@ import unnamed.PayClient;
 import unnamed.RecordTabsFragment;
 
 /**
- * L8-L14: insurance edits, the payment reminder, the personal centre, records by date range, the
+ * Insurance edits, the payment reminder, the personal centre, records by date range, the
  * finance page and the Alipay demo, each opened with the extras its code reads.
  */
 public class OtherScreensJobs2Test extends AppTestBase {

@@ -48,7 +48,7 @@ import unnamed.CarServiceApi;
 import unnamed.ObjectStore;
 
 /**
- * L1-L7: the jobs of screens that nothing in the app starts (older login and registration, first
+ * The jobs of screens that nothing in the app starts (older login and registration, first
  * login with a key pad, city picker, station map, car type by VIN, name and phone), each opened
  * with the extras its code reads.
  */

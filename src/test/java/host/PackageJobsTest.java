@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.PayClient;
 
 /**
- * E1 package discounts by month or year, E2 the money-saved calculator, E3 claim coupons, E4 a card
- * package, E5 buy a package card, E6 pay an order by WeChat Pay or Alipay or cancel it, E7 my orders.
+ * Package discounts by month or year, the money-saved calculator, claim coupons, a card
+ * package, buy a package card, pay an order by WeChat Pay or Alipay or cancel it, my orders.
  * The pay SDK stand-ins answer unpaid; a test that sets a paid answer also sends the server the
  * provider's notice (StandInServer.orderPaid), and the answers are reset after each test.
  */
@@ -140,7 +140,7 @@ public class PackageJobsTest extends AppTestBase {
         assertTrue(shown.containsAll(Arrays.asList("套餐详情", "保养无忧套餐", "余额：￥980.0", "更换机油机滤", "2")));
     }
 
-    /** E5 up to its last step: buy the first package, confirm, and stand on the order's payment screen. */
+    /** Buying a package card up to its last step: buy the first package, confirm, and stand on the order's payment screen. */
     private PackageApp buyPackage() {
         PackageApp packages = openPackages();
         while (shadowOf(packages).getNextStartedActivity() != null) {

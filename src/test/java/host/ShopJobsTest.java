@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppConfig;
 
-/** I1 shop home, I2 search and filter, I3 product/package/coupon detail, I4 the car-mall page. */
+/** Shop home, search and filter, product/package/coupon detail, the car-mall page. */
 public class ShopJobsTest extends AppTestBase {
 
     private JiFenActivity openShop() {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import unnamed.LocalDb;
 
-/** A1 open the app, A2 bind it to a workshop, A3 use it as a guest. */
+/** Open the app, bind it to a workshop, use it as a guest. */
 public class StartJobsTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.galtevel.hcclient.application.HCApplication;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 find us, K1 consumption centre. */
+/** Find us, consumption centre. */
 public class WorkshopJobsTest extends AppTestBase {
 
     private FindOurInfo openFindUs() {
