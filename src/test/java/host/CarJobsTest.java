@@ -345,7 +345,7 @@ public class CarJobsTest extends AppTestBase {
     public void carDetailsShowThreeTabsAndSaveTheMileage() throws Exception {
         HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
         settle();
-        home.findViewById(2131362714).performClick();
+        home.findViewById(R.id.rl_order).performClick();
         CarDetailActivity detail = follow(home, CarDetailActivity.class);
         settle();
         assertEquals("LFV2A21K8C3012345", text(detail, R.id.vin_number_text));
@@ -374,7 +374,7 @@ public class CarJobsTest extends AppTestBase {
     public void mileageSavedWhileTheServerIsDownKeepsTheOldMileage() {
         HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
         settle();
-        home.findViewById(2131362714).performClick();
+        home.findViewById(R.id.rl_order).performClick();
         CarDetailActivity detail = follow(home, CarDetailActivity.class);
         settle();
         click(detail, R.id.mileage);
@@ -389,7 +389,7 @@ public class CarJobsTest extends AppTestBase {
     public void carTabChangesTheCarThroughThePlateRow() {
         HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
         settle();
-        home.findViewById(2131362714).performClick();
+        home.findViewById(R.id.rl_order).performClick();
         CarDetailActivity detail = follow(home, CarDetailActivity.class);
         settle();
         click(detail, R.id.plate_number);

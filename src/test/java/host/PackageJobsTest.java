@@ -255,7 +255,7 @@ public class PackageJobsTest extends AppTestBase {
     public void memberSeesOrdersByState() {
         HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
         settle();
-        home.findViewById(2131362739).performClick();
+        home.findViewById(R.id.ll_my_order).performClick();
         MyOrderTicket orders = follow(home, MyOrderTicket.class);
         settle();
         List<String> shown = texts(orders);
