@@ -136,13 +136,13 @@ public class Logo extends Activity{
         splashImage = (ImageView) findViewById(R.id.lay_logo);
         deviceToken=UmengRegistrar.getRegistrationId(this);
         EventLogger.info("info_out","device_token"+deviceToken);
-        UmengUpdateAgent.update(this);
         // Auto popup is off, so the update result is handled only by LogoUpdateListener.
         UmengUpdateAgent.setUpdateOnlyWifi(false);
         UmengUpdateAgent.setUpdateAutoPopup(false);
         UmengUpdateAgent.setDownloadListener(null);
         UmengUpdateAgent.setDialogListener(null);
         UmengUpdateAgent.setUpdateListener(new LogoUpdateListener(this));
+        UmengUpdateAgent.update(this);
         // The token read in onCreate is stored as the device id before push is enabled in
         // initPush.
         HCApplication.getInstance().getMemberInfo().setDeviceid(deviceToken);
