@@ -25,8 +25,9 @@ import java.util.List;
 /**
  * Month calendar of the appointment time screen: six weeks of day cells. A tap
  * selects a day and goes to the listener's onSelectDate; a sideways swipe, while swiping is on,
- * turns the month, which goes to onChangeMonth. Arguments: "month" (1-12), "year", "enableSwipe",
- * "startDayOfWeek" (a Calendar day); without them the current month is shown.
+ * or turnMonth (the header's arrows) turns the month, which goes to onChangeMonth. Arguments:
+ * "month" (1-12), "year", "enableSwipe", "startDayOfWeek" (a Calendar day); without them the
+ * current month is shown.
  */
 public class CalendarFragment extends Fragment implements AdapterView.OnItemClickListener, View.OnTouchListener {
 
@@ -110,7 +111,7 @@ public class CalendarFragment extends Fragment implements AdapterView.OnItemClic
 		}
 	}
 
-	private void turnMonth(int step) {
+	public void turnMonth(int step) {
 		Calendar first = Calendar.getInstance();
 		first.clear();
 		first.set(year, month - 1 + step, 1);

@@ -72,6 +72,12 @@ public class BookingJobsTest extends AppTestBase {
         ShadowActivity.IntentForResult request = shadowOf(order).getNextStartedActivityForResult();
         YuYueTimeActivity time = open(YuYueTimeActivity.class, request.intent);
         settle();
+        // The header's arrows turn the month and back.
+        String month = text(time, R.id.calendar_header_month_tv);
+        click(time, R.id.calendar_header_next_button);
+        assertFalse(month.equals(text(time, R.id.calendar_header_month_tv)));
+        click(time, R.id.calendar_header_prev_button);
+        assertEquals(month, text(time, R.id.calendar_header_month_tv));
         pick((GridView) ((ViewGroup) time.findViewById(R.id.caldroid_grid)).getChildAt(0), 20);
         settle();
         assertEquals("09:00~11:30", text(time, R.id.time_am_tv));

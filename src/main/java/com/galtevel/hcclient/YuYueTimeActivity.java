@@ -195,9 +195,9 @@ public class YuYueTimeActivity extends FragmentActivity implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		if (v == prevButton) {
-			setCalendarSwipeEnabled(true);
+			calendarFragment.turnMonth(-1);
 		} else if (v == nextButton) {
-			setCalendarSwipeEnabled(false);
+			calendarFragment.turnMonth(1);
 		} else if (v == backButton) {
 			closeSlideOrFinish();
 		} else if (v == slotViews[0]) {
