@@ -50,7 +50,8 @@ public class CarTypeQueryTask extends AsyncTask<Integer, Integer, Integer> {
 	}
 
 	private void showResult(Integer a) {
-		// Only result 1 dismisses the dialog opened in onPreExecute.
+		// Every result dismisses the dialog opened in onPreExecute.
+		progressDialog.dismiss();
 		switch (a) {
 			case 1: {
 				if (CarTypeChoseActivity.carTypeOf(activity) != null) {
@@ -65,7 +66,6 @@ public class CarTypeQueryTask extends AsyncTask<Integer, Integer, Integer> {
 					}
 
 				}
-				progressDialog.dismiss();
 			}
             break;
 		}
