@@ -124,8 +124,8 @@ class RemindLoadTask extends AsyncTask {
             case 4:
                 // Only a delete the server answered with 1 removes the row. selectedPosition must
                 // still point at the same item.
+                progressDialog.dismiss();
                 if (resultCode == 1) {
-                    progressDialog.dismiss();
                     owner.items.remove(owner.selectedPosition);
                     owner.adapter.notifyDataSetChanged();
                     return;

@@ -110,6 +110,20 @@ public class MessageJobsTest extends AppTestBase {
     }
 
     @Test
+    public void readMessageNotDeletedWithoutTheServerClosesTheLoadingDialog() {
+        logIn();
+        ClientRemindActivity remind = openRemindCentre();
+        click(remind, R.id.read);
+        settle();
+        ListView read = (ListView) remind.findViewById(R.id.list);
+        server.stop();
+        swipeDelete(read, 0);
+        settle();
+        assertEquals(2, read.getAdapter().getCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void readMessageOpensItsGroupsScreen() {
         logIn();
         ClientRemindActivity remind = openRemindCentre();
