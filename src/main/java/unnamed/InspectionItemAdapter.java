@@ -22,7 +22,7 @@ class InspectionItemAdapter extends BaseAdapter {
    private int itemLayoutId = R.layout.confirm_item_list;
    /**
     * Shared by all rows. Holds the first plan's cicpid from the most recent getView whose item had
-    * plans. ItemToggleListener reads it at the moment a toggle turns on.
+    * plans.
     */
    int cicpId = 0;
  

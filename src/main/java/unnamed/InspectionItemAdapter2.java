@@ -25,8 +25,8 @@ class InspectionItemAdapter2 extends BaseAdapter {
     private int layoutId = R.layout.solution_list;// 检修项目item布局
     /**
      * Shared by all rows. Each getView overwrites it with the first cicps entry of the row it
-     * binds, or leaves it unchanged when that row has none. ToggleChangeListener reads it at
-     * toggle time, so it holds the id from the row bound most recently.
+     * binds, or leaves it unchanged when that row has none, so it holds the id from the row bound
+     * most recently.
      */
     int cicpId = 0;
 

@@ -29,8 +29,10 @@ class ItemToggleListener implements ToggleListener {
      		   // Remove-then-add at the same index keeps the list length and the order of the
      		   // other items.
      		   adapter.host.selectedItems.remove(position);
+	    	   // An item without plans records plan id 0.
 	    	   Cicitems item = (Cicitems) adapter.host.confirmInfo.getCicitems().get(position);
-	    	   adapter.host.selectedItems.add(position, new Comfirms(item.getCicid(), item.getCicps().get(0).getCicpid()));
+	    	   adapter.host.selectedItems.add(position, new Comfirms(item.getCicid(),
+	    			   item.getCicps() != null && item.getCicps().size() != 0 ? item.getCicps().get(0).getCicpid() : 0));
 	     }
          
          if(adapter.host.selectedMap.get(position)!=null){

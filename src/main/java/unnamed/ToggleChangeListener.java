@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galtevel.hcclient.model.inspectionReport.Cicitems;
 import com.galtevel.hcclient.model.inspectionReport.Cicps;
 import com.galtevel.hcclient.model.inspectionReport.Comfirms;
 
@@ -33,12 +34,14 @@ class ToggleChangeListener implements ToggleListener {
         if (on) {
             // Replaces the entry at this position. On an empty list, add(position, …) only
             // succeeds for position 0.
+            // The entry holds this item's id and its first plan's id, or 0 for an item without plans.
+            Cicitems item = adapter.owner.inspectionInfo.getCicitems().get(position);
+            int cicpId = item.getCicps() != null && item.getCicps().size() != 0 ? item.getCicps().get(0).getCicpid() : 0;
             if (adapter.owner.confirmList.size() != 0 && adapter.owner.confirmList.get(position) != null) {
                 adapter.owner.confirmList.remove(position);
-                // Both ids come from adapter.cicpId, the value left by the last getView.
-                adapter.owner.confirmList.add(position, new Comfirms(adapter.cicpId, adapter.cicpId));
+                adapter.owner.confirmList.add(position, new Comfirms(item.getCicid(), cicpId));
             } else {
-                adapter.owner.confirmList.add(position, new Comfirms(adapter.cicpId, adapter.cicpId));
+                adapter.owner.confirmList.add(position, new Comfirms(item.getCicid(), cicpId));
             }
 
             // Key 0 marks the first plan of this item as selected.
