@@ -99,7 +99,6 @@ class PlanListAdapter extends BaseAdapter {
             }
         }
         // Each bind overwrites this shared field, so it holds the plan id of the row bound last.
-        // Listeners read it when a row is toggled.
         if (fragment.inspectionInfo.getCicitems().get(this.position).getCicps() != null) {
             selectedPlanId = fragment.inspectionInfo.getCicitems().get(this.position).getCicps().get(position).getCicpid();
         }

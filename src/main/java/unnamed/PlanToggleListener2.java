@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Keeps fragment.selectionMap (item index, then row, then selected) and confirmList in step with
- * one row's toggle.
+ * one row's toggle. Switching a row off hands the item's confirm entry to a row still on.
  */
 class PlanToggleListener2 implements ToggleListener {
     final PlanListAdapter adapter;
@@ -27,7 +27,7 @@ class PlanToggleListener2 implements ToggleListener {
             // Removing and then adding at the same index leaves the other entries where they were.
             if(adapter.fragment.confirmList.size() != 0 && adapter.fragment.confirmList.get(adapter.position) != null){
                 adapter.fragment.confirmList.remove(adapter.position);
-                adapter.fragment.confirmList.add(adapter.position, new Comfirms(planId, adapter.selectedPlanId));
+                adapter.fragment.confirmList.add(adapter.position, new Comfirms(planId, adapter.plans.get(position).getCicpid()));
             }
             adapter.checkedCount++;
             adapter.masterToggle.setToggleOn();
@@ -71,6 +71,14 @@ class PlanToggleListener2 implements ToggleListener {
                     adapter.masterToggle.setToggleOff();
                 } else {
                     adapter.fragment.selectionMap.get(adapter.position).remove(Integer.valueOf(position));
+                    // The item's confirm entry takes a plan still switched on.
+                    for (Map.Entry<Integer, Boolean> plan : adapter.fragment.selectionMap.get(adapter.position).entrySet()) {
+                        if (plan.getValue() != null && plan.getValue() && adapter.fragment.confirmList.size() != 0 && adapter.fragment.confirmList.get(adapter.position) != null) {
+                            adapter.fragment.confirmList.remove(adapter.position);
+                            adapter.fragment.confirmList.add(adapter.position, new Comfirms(planId, adapter.plans.get(plan.getKey()).getCicpid()));
+                            break;
+                        }
+                    }
                 }
             } else if(adapter.fragment.selectionMap.get(adapter.position) == null) {
                 adapter.masterToggle.setToggleOff();
