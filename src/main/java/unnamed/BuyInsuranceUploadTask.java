@@ -53,6 +53,7 @@ public class BuyInsuranceUploadTask extends AsyncTask <Integer, Integer, Integer
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return 22;
                 }
 
                 return 1;
@@ -65,6 +66,7 @@ public class BuyInsuranceUploadTask extends AsyncTask <Integer, Integer, Integer
                     e.printStackTrace();
                 } catch (NetworkError networkError) {
                     networkError.printStackTrace();
+                    return 22;
                 }
                 return 5;
             case 6:
@@ -77,6 +79,7 @@ public class BuyInsuranceUploadTask extends AsyncTask <Integer, Integer, Integer
                     e.printStackTrace();
                 } catch (NetworkError networkError) {
                     networkError.printStackTrace();
+                    return 22;
                 }
                 return 6;
         }
@@ -144,6 +147,10 @@ public class BuyInsuranceUploadTask extends AsyncTask <Integer, Integer, Integer
                 }
                 UiUtils.showToast(activity,
                         "照片上传成功 ");
+                break;
+            case 22:
+                progressDialog.dismiss();
+                UiUtils.showToast(activity, "网络连接错误");
                 break;
         }
     }

@@ -178,6 +178,25 @@ public class InsuranceJobsTest extends AppTestBase {
         Intent call = shadowOf(insurance).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:010-65881234", call.getDataString());
+
+        // With the server down the upload fails, and the page is told nothing.
+        server.stop();
+        shadowOf(insurance).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        settle();
+        assertEquals("网络连接错误", lastToast());
+        assertEquals("javascript:setPhotoId2('0')", lastScript(insurance));
+    }
+
+    @Test
+    public void insurancePageWithoutTheServerSaysTheNetworkFailed() {
+        HomePageFragActivity home = open(HomePageFragActivity.class, logIn());
+        settle();
+        server.stop();
+        click(home, R.id.insurace_icon);
+        follow(home, BuyInsuranceActivity.class);
+        settle();
+        assertEquals("网络连接错误", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
