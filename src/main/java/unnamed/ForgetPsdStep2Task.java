@@ -52,12 +52,14 @@ public class ForgetPsdStep2Task extends AsyncTask<Integer, Integer, Integer> {
 	private void showResult(Integer i) {
         if (i.intValue() == 1) {
             progressDialog.dismiss();
-            // The stored update result is not read. Result 1 always shows success and finishes
-            // with RESULT_OK (-1).
-            if (i.intValue() == 1) {
+            // Only an update the server answered with 1 shows success and finishes with
+            // RESULT_OK (-1).
+            if (ForgetPsdStep2Act.getSelectedIndex(activity) == 1) {
                 UiUtils.showToast(activity, "修改成功");
                 activity.setResult(-1);
                 activity.finish();
+            } else {
+                UiUtils.showToast(activity, "密码修改失败");
             }
         } else if (i.intValue() == 22) {
             progressDialog.dismiss();

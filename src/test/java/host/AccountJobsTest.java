@@ -218,6 +218,19 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void newPasswordRefusedByTheServerKeepsStepTwoOpen() {
+        // No recovery code was verified for this member, so the server refuses the change.
+        ForgetPsdStep2Act step2 = open(ForgetPsdStep2Act.class,
+                new Intent(app(), ForgetPsdStep2Act.class).putExtra("memberid", 1));
+        type(step2, R.id.new_psd_input, "654321");
+        type(step2, R.id.new_psd_confirm_input, "654321");
+        click(step2, R.id.account_next);
+        settle();
+        assertEquals("密码修改失败", lastToast());
+        assertFalse(step2.isFinishing());
+    }
+
+    @Test
     public void recoveryRefusesAWrongPhoneOrCode() {
         requestRecoveryCode("A12345", "13900000009");
         assertEquals("车牌号与手机号不匹配", lastToast());

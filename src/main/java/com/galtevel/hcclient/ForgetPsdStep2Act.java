@@ -75,6 +75,10 @@ public class ForgetPsdStep2Act extends BaseActivity implements View.OnClickListe
         return activity.selectedIndex = selectedIndex;
     }
 
+    public static int getSelectedIndex(ForgetPsdStep2Act activity) {
+        return activity.selectedIndex;
+    }
+
     public static EditText getPasswordInput(ForgetPsdStep2Act activity) {
         return activity.passwordInput;
     }
