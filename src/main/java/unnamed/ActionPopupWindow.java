@@ -20,51 +20,47 @@ public class ActionPopupWindow extends PopupWindow implements View.OnClickListen
     private View contentView;
     private OnActionClickListener listener;
 
-    /**
-     * These fields are static, so they always refer to the views of the most recently constructed
-     * popup, whichever instance is shown.
-     */
-    private static ImageButton selectButtonLeft;
-    private static ImageButton selectButtonRight;
+    private ImageButton selectButtonLeft;
+    private ImageButton selectButtonRight;
 
-    private static Button keyButton1;
-    private static Button keyButton2;
-    private static Button keyButton3;
-    private static Button keyButton4;
-    private static Button keyButton5;
-    private static Button keyButton6;
-    private static Button keyButton7;
-    private static Button keyButton8;
-    private static Button keyButton9;
-    private static Button keyButton10;
-    private static Button keyButton11;
-    private static Button keyButton12;
-    private static Button keyButton13;
-    private static Button keyButton14;
-    private static Button keyButton15;
-    private static Button keyButton16;
-    private static Button keyButton17;
-    private static Button keyButton18;
-    private static Button keyButton19;
-    private static Button keyButton20;
-    private static Button keyButton21;
-    private static Button keyButton22;
-    private static Button keyButton23;
-    private static Button keyButton24;
-    private static Button keyButton25;
-    private static Button keyButton26;
-    private static Button keyButton27;
-    private static Button keyButton28;
-    private static Button keyButton29;
-    private static Button keyButton30;
-    private static Button keyButton31;
-    private static Button keyButton32;
-    private static Button keyButton33;
-    private static Button keyButton34;
-    private static Button keyButton35;
-    private static Button keyButton36;
-    private static Button cancelButton;
-    private static Button confirmButton;
+    private Button keyButton1;
+    private Button keyButton2;
+    private Button keyButton3;
+    private Button keyButton4;
+    private Button keyButton5;
+    private Button keyButton6;
+    private Button keyButton7;
+    private Button keyButton8;
+    private Button keyButton9;
+    private Button keyButton10;
+    private Button keyButton11;
+    private Button keyButton12;
+    private Button keyButton13;
+    private Button keyButton14;
+    private Button keyButton15;
+    private Button keyButton16;
+    private Button keyButton17;
+    private Button keyButton18;
+    private Button keyButton19;
+    private Button keyButton20;
+    private Button keyButton21;
+    private Button keyButton22;
+    private Button keyButton23;
+    private Button keyButton24;
+    private Button keyButton25;
+    private Button keyButton26;
+    private Button keyButton27;
+    private Button keyButton28;
+    private Button keyButton29;
+    private Button keyButton30;
+    private Button keyButton31;
+    private Button keyButton32;
+    private Button keyButton33;
+    private Button keyButton34;
+    private Button keyButton35;
+    private Button keyButton36;
+    private Button cancelButton;
+    private Button confirmButton;
 
 
 
