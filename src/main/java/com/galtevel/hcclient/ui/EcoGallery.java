@@ -270,7 +270,7 @@ public class EcoGallery extends EcoGalleryAbsSpinner implements GestureDetector.
                 detached++;
             }
         }
-        detachViewsFromParent(start, detached);
+        removeViewsInLayout(start, detached);
         if (toLeft) {
             firstPosition += detached;
         }
